@@ -1,0 +1,21 @@
+package ad.dispatch;
+
+import ad.common.AppContext;
+
+public class AdFetchUrlFactory {
+
+    /**
+     * Builds a new task on every call because each task keeps per-request state in its fields. The
+     * test environment flag picks the endpoint.
+     */
+    public static MimoAdFetchTask createFetcher() {
+        MimoAdFetchTask task;
+        if (AppContext.isTestEnv()) {
+            task = new MimoAdFetchTask("https://test.ad.example/union/fetchAds");
+        } else {
+            task = new MimoAdFetchTask("https://api.ad.example/union/fetchAds");
+        }
+
+        return task;
+    }
+}

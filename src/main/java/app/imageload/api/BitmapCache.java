@@ -1,0 +1,10 @@
+package app.imageload.api;
+
+import android.graphics.Bitmap;
+
+/**
+ * Memory cache of decoded bitmaps, keyed by string.
+ */
+public interface BitmapCache extends Cache<String, Bitmap> {
+
+}

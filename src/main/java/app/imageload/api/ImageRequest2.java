@@ -1,0 +1,20 @@
+package app.imageload.api;
+
+import android.widget.ImageView;
+
+public interface ImageRequest2 {
+
+    String getCacheKey();
+
+    int getPlaceholder();
+
+    int getErrorResource();
+
+    ImageView.ScaleType getScaleType();
+
+    /**
+     * Stored on the target view to match late results to it.
+     */
+    String getTag();
+
+}

@@ -1,0 +1,10 @@
+package app.imageload.api;
+
+/**
+ * Brackets each queued task; key is its name or "exception".
+ */
+public interface RequestListener {
+    void onStart(String key, ImageRequest2 request);
+    void onEnd(String key, ImageRequest2 request);
+
+}

@@ -1,0 +1,9 @@
+package com.market.sdk.utils;
+
+public enum Store {
+    MARKET,
+    DOWNLOAD_MANAGER;
+
+    private Store() {
+    }
+}

@@ -1,0 +1,16 @@
+package event.Tap;
+
+public class ServiceEvent {
+    public ServiceEventType type;
+
+    public ServiceEvent(ServiceEventType type) {
+        this.type = type;
+    }
+
+    public enum ServiceEventType {
+        AlarmArrived,
+        ScreenOn,
+        NetWorkChange,
+        ServiceCreated,
+    }
+}

@@ -1,0 +1,15 @@
+package event.Tap;
+
+public class SystemEvent {
+    public SystemEventType type;
+
+    public SystemEvent(SystemEventType type) {
+        this.type = type;
+    }
+
+
+    public enum SystemEventType {
+        ScreenOn,
+        NetWorkChange,
+    }
+}

@@ -1,0 +1,14 @@
+package event.Tap;
+
+public class TokenEvent {
+    public TokenEventType type;
+
+    public TokenEvent(TokenEventType type) {
+        this.type = type;
+    }
+
+    public enum  TokenEventType {
+        GetServiceToken,
+        RecvInvalidPacket,
+    }
+}

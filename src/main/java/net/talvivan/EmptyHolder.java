@@ -1,0 +1,8 @@
+package net.talvivan;
+
+/**
+ * Has no fields or methods, so its instances carry no state.
+ */
+class EmptyHolder
+{
+}
