@@ -2,7 +2,7 @@ package app.log.async;
 
 import com.mi.drariro.sdk.base.Ac.HsWW_2;
 import com.mi.drariro.sdk.base.Ac.bYlo;
-import com.mi.drariro.sdk.data.pJr_2;
+import com.mi.drariro.sdk.data.OptionsPreferences;
 
 public final class TraceLogger extends TraceBase {
     private static volatile TraceLogger instance;
@@ -70,7 +70,7 @@ public final class TraceLogger extends TraceBase {
         if (level > 63 || level < 0) {
             level = 63;
         }
-        pJr_2.HsWW("debug.file.tracelevel", level).apply();
+        OptionsPreferences.putInt("debug.file.tracelevel", level).apply();
     }
 
     public static void logVerbose(String tag, String message) {
@@ -82,6 +82,6 @@ public final class TraceLogger extends TraceBase {
         if (level > 63 || level < 0) {
             level = 63;
         }
-        pJr_2.HsWW("debug.logcat.tracelevel", level).apply();
+        OptionsPreferences.putInt("debug.logcat.tracelevel", level).apply();
     }
 }

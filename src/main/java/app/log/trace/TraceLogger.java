@@ -4,7 +4,7 @@ import app.log.async.TraceBase;
 
 import com.mi.drariro.sdk.base.Ac.HsWW_2;
 import com.mi.drariro.sdk.base.Ac.bYlo;
-import com.mi.drariro.sdk.data.pJr_2;
+import com.mi.drariro.sdk.data.OptionsPreferences;
 
 /**
  * 日志打印和持久化类
@@ -19,7 +19,7 @@ public class TraceLogger extends TraceBase {
         fileTracer = new HsWW_2(TraceBase.tracerConfig);
         logcatTracer = new bYlo();
 
-        registerInstance(this);
+        registerPreferenceListener(this);
 
         onSharedPreferenceChanged(null, "client.debug.file.tracelevel"); // 初始化一下Level
         onSharedPreferenceChanged(null, "client.debug.logcat.tracelevel");
@@ -32,7 +32,7 @@ public class TraceLogger extends TraceBase {
     public static void setLogcatLevel(int level) {
         if (level > 63 || level < 0)
             level = 63;
-        pJr_2.HsWW("client.debug.logcat.tracelevel", level).apply();
+        OptionsPreferences.putInt("client.debug.logcat.tracelevel", level).apply();
     }
 
     /**
@@ -41,7 +41,7 @@ public class TraceLogger extends TraceBase {
     public static void setFileLevel(int level) {
         if (level > 63 || level < 0)
             level = 63;
-        pJr_2.HsWW("client.debug.file.tracelevel", level).apply();
+        OptionsPreferences.putInt("client.debug.file.tracelevel", level).apply();
     }
 
     /**
