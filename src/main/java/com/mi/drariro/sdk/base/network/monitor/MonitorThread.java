@@ -17,9 +17,10 @@ final class MonitorThread extends Thread {
     @Override
     public void run() {
         MonitorRunnable task = new MonitorRunnable();
-        while (true) {
-            task.run();
-            synchronized (monitor.lock) {
+        // The refresh runs holding the lock, so a wake-up sent meanwhile waits for the wait below.
+        synchronized (monitor.lock) {
+            while (true) {
+                task.run();
                 try {
                     monitor.lock.wait(POLL_INTERVAL_MS);
                 } catch (InterruptedException e) {

@@ -11,17 +11,13 @@ import com.mi.drariro.sdk.base.AppContext;
 /** The SDK's view of the current network, kept up to date by the connectivity monitor. */
 public final class SdkUtil {
     private static volatile NetworkState networkState;
-    private static PollingNetworkMonitor monitor;
 
     private SdkUtil() {
     }
 
-    /** Creates the connectivity monitor and registers it for connectivity broadcasts, once. */
-    public static synchronized void startMonitor() {
-        if (monitor == null) {
-            monitor = new PollingNetworkMonitor();
-            monitor.registerConnectivityReceiver();
-        }
+    /** Creates the connectivity monitor and registers it with the context for connectivity broadcasts. */
+    public static void startMonitor() {
+        new PollingNetworkMonitor().registerConnectivityReceiver();
     }
 
     /** Reads the active network from the system; a change starts a connectivity check. */

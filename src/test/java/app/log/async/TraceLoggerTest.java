@@ -1,0 +1,80 @@
+package app.log.async;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.mi.drariro.sdk.base.Ac.HsWW_2;
+import com.mi.drariro.sdk.base.TestChannelApp;
+import com.mi.drariro.sdk.data.OptionsPreferences;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestChannelApp.class)
+public class TraceLoggerTest {
+    private final HsWW_2 fileTracer = new HsWW_2(TraceBase.tracerConfig);
+
+    private String awaitLog(String marker) throws Exception {
+        String text = "";
+        for (int i = 0; i < 300 && !text.contains(marker); i++) {
+            Thread.sleep(10);
+            File file = fileTracer.getFile();
+            text = file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
+        }
+        return text;
+    }
+
+    @Test
+    public void levelsDecideWhatIsWrittenForBothKeySets() throws Exception {
+        TraceLogger.setFileTraceLevel(16);
+        shadowOf(Looper.getMainLooper()).idle();
+        TraceLogger.logInfo("T", "info-hidden");
+        TraceLogger.logError("T", "error-shown", new IllegalStateException("why"));
+        String text = awaitLog("error-shown");
+        assertTrue(text.contains("T: error-shown"));
+        assertTrue(text.contains("IllegalStateException: why"));
+        assertFalse(text.contains("info-hidden"));
+
+        app.log.trace.TraceLogger.setFileLevel(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        TraceLogger.logError("T", "error-hidden");
+        app.log.trace.TraceLogger.log("T", "verbose-shown");
+        text = awaitLog("verbose-shown");
+        assertFalse(text.contains("error-hidden"));
+
+        OptionsPreferences.putInt("debug.file.tracelevel", 63).apply();
+        shadowOf(Looper.getMainLooper()).idle();
+        TraceLogger.logWarn("T", "warn-shown");
+        assertTrue(awaitLog("warn-shown").contains("warn-shown"));
+
+        TraceLogger.setLogcatTraceLevel(64);
+        app.log.trace.TraceLogger.setLogcatLevel(-1);
+        TraceLogger.setFileTraceLevel(0);
+        assertEquals(63, OptionsPreferences.getInt("debug.logcat.tracelevel", 0));
+        assertEquals(63, OptionsPreferences.getInt("client.debug.logcat.tracelevel", 0));
+        assertEquals(0, OptionsPreferences.getInt("debug.file.tracelevel", 9));
+    }
+
+    @Test
+    public void asyncLogTaskAndUploadTaskHandOnTheirRecords() throws Exception {
+        new AsyncLogTask(fileTracer, "Tag", "record", 4, null, 1, 0L, 0L, 0, 0, 0, null, "main", null).run();
+        assertTrue(awaitLog("record").contains("1 main 4 Tag: record"));
+
+        File stats = new File(RuntimeEnvironment.getApplication().getFilesDir(), "stats.log");
+        new UploadTask(new StatReporter(stats), "key", "event", 200, "data", 10, 1L, 2L, 20, 0, 1, "ok").run();
+        assertEquals("key\tevent\t200\tdata\t10\t1\t2\t20\t0\t1\tok\tcom.jr.xbgwc.mi\tclient-42\n",
+                new String(Files.readAllBytes(stats.toPath()), StandardCharsets.UTF_8));
+    }
+}
