@@ -57,7 +57,7 @@ public class ChannelAccountManager {
     }
 
     public void requestLogoff() {
-        eventBus.Ac(new ClientRequestEvent(ClientRequestEvent.ClientRequestType.ClientRequestLogoff));
+        eventBus.post(new ClientRequestEvent(ClientRequestEvent.ClientRequestType.ClientRequestLogoff));
     }
 
     public synchronized boolean isActive() {
@@ -100,10 +100,10 @@ public class ChannelAccountManager {
         // Both must be non-null and non-empty to check the existing connection; otherwise a login
         // is requested.
         if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(token)) {
-            eventBus.Ac(new ClientRequestEvent(ClientRequestEvent.ClientRequestType.ClientRequestCheckConnection));
+            eventBus.post(new ClientRequestEvent(ClientRequestEvent.ClientRequestType.ClientRequestCheckConnection));
         } else {
             // 账号或令牌缺失，请求登录
-            eventBus.Ac(new ClientRequestEvent(ClientRequestEvent.ClientRequestType.ClientRequestLogin));
+            eventBus.post(new ClientRequestEvent(ClientRequestEvent.ClientRequestType.ClientRequestLogin));
         }
     }
 

@@ -1,12 +1,12 @@
 package event.Tap;
 
-import com.app.sdk.channel.net.service.ServicePacket;
+import com.app.sdk.channel.net.packet.Packet;
 
 public class LoginOutcomeEvent {
     public LoginOutcomeType type;
-    public ServicePacket service;
+    public Packet service;
 
-    public LoginOutcomeEvent(LoginOutcomeType type, ServicePacket service, int code) {
+    public LoginOutcomeEvent(LoginOutcomeType type, Packet service, int code) {
         this.type = type;
         this.service = service;
     }

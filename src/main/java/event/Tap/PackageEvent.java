@@ -1,13 +1,13 @@
 package event.Tap;
 
-import com.app.sdk.channel.net.service.ServicePacket;
+import com.app.sdk.channel.net.packet.Packet;
 
 public class PackageEvent {
     public PackageEventType type;
-    public ServicePacket service;
+    public Packet service;
     public Object code;
 
-    public PackageEvent(PackageEventType type, ServicePacket service) {
+    public PackageEvent(PackageEventType type, Packet service) {
         this.type = type;
         this.service = service;
     }

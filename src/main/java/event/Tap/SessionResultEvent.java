@@ -1,13 +1,13 @@
 package event.Tap;
 
-import com.app.sdk.channel.net.service.ServicePacket;
+import com.app.sdk.channel.net.packet.Packet;
 
 public class SessionResultEvent {
     public SessionResultType type;
-    public ServicePacket service;
+    public Packet service;
     public int code;
 
-    public SessionResultEvent(SessionResultType type, ServicePacket service, int code) {
+    public SessionResultEvent(SessionResultType type, Packet service, int code) {
         this.type = type;
         this.service = service;
         this.code = code;

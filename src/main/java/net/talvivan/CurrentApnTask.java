@@ -1,8 +1,7 @@
 package net.talvivan;
 
 import app.log.async.TraceLogger;
-import com.mi.drariro.sdk.base.TB.GEmF.bYlo;
-import com.mi.drariro.sdk.base.TB.GEmF.p0;
+import com.mi.drariro.sdk.base.network.monitor.SdkUtil;
 
 final class CurrentApnTask implements Runnable
 {
@@ -13,22 +12,22 @@ final class CurrentApnTask implements Runnable
         String key = null;
         // Branches are tried in order and the first that holds sets the key; if none holds, the
         // key stays null.
-        if (bYlo.EGFgd4())
+        if (SdkUtil.isWifiConnected())
         {
-            key = bYlo.HsWW();
+            key = SdkUtil.getWifiBssid();
         }
-        else if (bYlo.c())
+        else if (SdkUtil.isMobileConnected())
         {
-            key = p0.s();
+            key = SdkUtil.getApnName();
         }
-        else if(bYlo.oQ())
+        else if(SdkUtil.isEthernetConnected())
         {
             key = "ethernet";
         }
         else
         {
             TraceLogger.logInfo("IIpInfoManager",
-                    "Network(" + bYlo.hWw1D() + ") is unkown");
+                    "Network(" + SdkUtil.getNetworkTypeName() + ") is unkown");
         }
 
         // An all-zero MAC address is not a usable key

@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import service.proxy.util.LogUtil;
+import ad.util.Logger;
 
 public class BindConnection implements ServiceConnection {
     public final ServiceProxy.ServiceRequest request;
@@ -46,7 +46,7 @@ public class BindConnection implements ServiceConnection {
                 request.connection = null;
             }
         } catch (RemoteException e) {
-            LogUtil.error(ServiceProxy.TAG, "doInBackground: ", e);
+            Logger.error(ServiceProxy.TAG, "doInBackground: ", e);
         }
         if (request.sink != null)
             request.sink.set(obj);

@@ -1,6 +1,6 @@
 package app.drariro.dispatch;
 
-import app.drariro.log.TraceLogger;
+import app.log.async.TraceLogger;
 
 /**
  * Applies one number as the trace level for every logger.
@@ -18,8 +18,8 @@ class ServiceInitThread extends Thread {
         // classes.
         TraceLogger.setLogcatTraceLevel(requestId);
         TraceLogger.setFileTraceLevel(requestId);
-        app.drariro.dispatch.trace.TraceLogger.setLogcatLevel(requestId);
-        app.drariro.dispatch.trace.TraceLogger.setFileLevel(requestId);
+        app.log.trace.TraceLogger.setLogcatLevel(requestId);
+        app.log.trace.TraceLogger.setFileLevel(requestId);
     }
 
 }

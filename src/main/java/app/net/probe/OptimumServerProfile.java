@@ -1,6 +1,6 @@
 package app.net.probe;
 
-import app.util.StringUtil;
+import ad.sdk.internal.core.base.util.file.StringUtils;
 import java.io.Serializable;
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class OptimumServerProfile extends TimeStampedBase implements Serializabl
 	@Override
 	public String toString() {
 		StringBuilder sb = new StringBuilder();
-		sb.append("[").append("optimum servers = ").append(StringUtil.join(servers,";")).append(",timeStamp = ")
+		sb.append("[").append("optimum servers = ").append(StringUtils.join(servers,";")).append(",timeStamp = ")
 				.append(getTimeStamp()).append("]");
 		return sb.toString();
 	}

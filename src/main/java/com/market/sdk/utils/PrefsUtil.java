@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
-import service.proxy.core.context.AppContextProvider;
+import com.mi.drariro.sdk.base.AppContext;
 
 public class PrefsUtil {
     public static SharedPreferences resolvePrefs(PrefsFile[] prefsFiles) {
@@ -15,7 +15,7 @@ public class PrefsUtil {
     }
 
     public static SharedPreferences getPrefs(PrefsFile prefsFile) {
-        return AppContextProvider.getContext().getSharedPreferences(
+        return AppContext.getContext().getSharedPreferences(
                 prefsFile.fileName,
                 prefsFile.multiProcess ? Context.MODE_PRIVATE|Context.MODE_MULTI_PROCESS : Context.MODE_PRIVATE);
     }

@@ -1,0 +1,5 @@
+package service.proxy;
+
+/** What a successful load hands to LoadCallback.onLoadSuccess. */
+public class LoadResult {
+}

@@ -1,0 +1,61 @@
+package service.proxy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Looper;
+
+import com.market.sdk.utils.PrefsUtil;
+import com.mi.drariro.sdk.base.TestChannelApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestChannelApp.class)
+public class ServiceProxyTest {
+    @Test
+    public void bindsConvertsOffTheMainThreadAndUnbinds() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName name = new ComponentName("com.other.app", "com.other.app.StoreService");
+        Binder binder = new Binder("store");
+        shadowOf(app).setComponentNameAndServiceForBindService(name, binder);
+        Thread[] convertedOn = new Thread[1];
+
+        ServiceProxy proxy = new ServiceProxy(app, new Intent().setComponent(name));
+        ServiceProxy.ServiceRequest<String> request = proxy.new ServiceRequest<String>(true) {
+            @Override
+            public String fromBinder(IBinder service) throws android.os.RemoteException {
+                convertedOn[0] = Thread.currentThread();
+                return "bound:" + service.getInterfaceDescriptor();
+            }
+        };
+        request.sink = new Results.ResultSink<>();
+        proxy.setTask(request);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("bound:store", request.sink.get(5000));
+        assertNotSame(Looper.getMainLooper().getThread(), convertedOn[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+        request.unbind();
+        assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+    }
+
+    @Test
+    public void prefsUtilStoresALong() {
+        PrefsUtil.putLong("last.check", 1234L, PrefsUtil.PrefsFile.DEFAULT);
+        assertEquals(1234L, PrefsUtil.getLong("last.check", PrefsUtil.PrefsFile.DEFAULT));
+        assertEquals(0L, PrefsUtil.getLong("absent", PrefsUtil.PrefsFile.DEFAULT));
+    }
+}
