@@ -1,0 +1,6 @@
+package app.tiles.model;
+
+/** Where a record came from. */
+public enum TileOrigin {
+    NETWORK, CACHE
+}
