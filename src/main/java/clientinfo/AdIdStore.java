@@ -1,6 +1,6 @@
 package clientinfo;
 
-import ads.sdk.internal.core.base.utils.PrefsStore;
+import core.util.PrefsStore;
 
 /**
  * The preference file and the key share one name, and an unset id reads as an empty string.

@@ -10,11 +10,11 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import ads.sdk.internal.core.base.utils.AppContext;
+import com.app.ads.sdk.core.AppContext;
 import ads.sdk.internal.core.base.utils.DeviceIds;
-import ads.sdk.internal.core.base.utils.Logger;
+import ad.util.Logger;
 import ads.sdk.internal.core.base.utils.TriggerIds;
-import ads.sdk.internal.core.base.utils.device.DeviceInfoUtils;
+import support.ads.sdk.common.lib.utils.ui.DeviceInfoUtils;
 import network.NetworkUtils;
 
 public final class ClientInfoHelper {

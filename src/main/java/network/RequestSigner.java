@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import ads.sdk.internal.core.base.request.dispatch.SignParam;
-import ads.sdk.internal.core.base.utils.Md5Util;
+import app.imageload.impl.HashUtil;
 
 public final class RequestSigner {
 
@@ -50,6 +50,6 @@ public final class RequestSigner {
                 sortSb.append("=").append(URLEncoder.encode(mapByKey.get(k).getValue()));
             }
         }
-        return Md5Util.md5(finalSb.append(sortSb).append("&appSecret=").append(key).toString());
+        return HashUtil.md5(finalSb.append(sortSb).append("&appSecret=").append(key).toString());
     }
 }

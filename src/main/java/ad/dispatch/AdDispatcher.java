@@ -12,9 +12,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.common.AppContext;
-import ad.common.Logger;
-import ad.common.MainThread;
+import com.app.ads.sdk.core.AppContext;
+import ad.util.Logger;
+import ad.util.MainThread;
 import ad.common.error.AdError;
 import ad.dispatch.http.HttpResult;
 import ad.dispatch.model.AdRequest;

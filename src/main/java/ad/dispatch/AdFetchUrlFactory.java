@@ -1,6 +1,6 @@
 package ad.dispatch;
 
-import ad.common.AppContext;
+import com.app.ads.sdk.core.AppContext;
 
 public class AdFetchUrlFactory {
 
@@ -11,7 +11,7 @@ public class AdFetchUrlFactory {
     public static MimoAdFetchTask createFetcher() {
         MimoAdFetchTask task;
         if (AppContext.isTestEnv()) {
-            task = new MimoAdFetchTask("https://test.ad.example/union/fetchAds");
+            task = new MimoAdFetchTask(AppContext.getTestFetchUrl("https://test.ad.example/union/fetchAds"));
         } else {
             task = new MimoAdFetchTask("https://api.ad.example/union/fetchAds");
         }

@@ -8,8 +8,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.common.AppContext;
-import ad.common.Logger;
+import com.app.ads.sdk.core.AppContext;
+import ad.util.Logger;
 import ad.common.context.ContextHelper;
 import clientinfo.ClientInfoHelper;
 import ad.common.report.AdReporter;

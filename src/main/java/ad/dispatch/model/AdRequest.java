@@ -2,7 +2,7 @@ package ad.dispatch.model;
 
 import org.json.JSONObject;
 
-import ad.common.Logger;
+import ad.util.Logger;
 import ad.dispatch.DispatchListener;
 
 public class AdRequest {

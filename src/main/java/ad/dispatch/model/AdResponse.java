@@ -4,7 +4,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.common.Logger;
+import ad.util.Logger;
 import ad.dispatch.http.JsonResponse;
 
 public class AdResponse extends JsonResponse {
