@@ -33,16 +33,17 @@ public class ImageLoaderImpl implements Loader {
     @Override
     public RequestBuilder createRequest(String url) {
 
-        // The builder shares whichever registry is current. The url is passed as the cache key
-        // unchanged, not hashed.
+        // The builder shares whichever registry is current. The url is the request's url and,
+        // unchanged, its cache key.
         ImageRequestImpl.RequestBuilderImpl builder = new ImageRequestImpl.RequestBuilderImpl(registry);
+        builder.setUrl(url);
         builder.setCacheKey(url);
 
         return builder;
     }
 
     @Override
-    public InputStream openStream(String url, String cacheKey) {
+    public InputStream openStream(String cacheKey, String url) {
 
         // Before init there is no registry, so every lookup returns null instead of throwing.
         if (registry == null) {
@@ -92,7 +93,7 @@ public class ImageLoaderImpl implements Loader {
     }
 
     @Override
-    public InputStream openStreamWithExtra(String url, String cacheKey, String extra) {
+    public InputStream openStreamWithExtra(String cacheKey, String url, String extra) {
 
         if (registry == null) {
             return null;

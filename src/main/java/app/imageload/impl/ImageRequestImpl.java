@@ -7,7 +7,7 @@ import app.imageload.api.LoadCallback;
 import app.imageload.api.RequestBuilder;
 import app.imageload.api.RequestListener;
 import app.imageload.api.Result;
-import app.imageload.api.impl.disk.DiskCacheFactory;
+import app.imageload.impl.cache.DiskCacheFactory;
 import app.imageload.api.task.ErrorTask;
 import app.imageload.api.task.LoadTask;
 import app.imageload.api.task.StopTask;
@@ -202,6 +202,11 @@ public class ImageRequestImpl implements ImageRequest2 {
 
     public ImageView.ScaleType getScaleType() {
         return scaleType;
+    }
+
+    /** The view the request loads into, or null when it has none or it was collected. */
+    public ImageView getTarget() {
+        return target.get();
     }
 
     public DiskCache getDiskCache() {
@@ -442,7 +447,7 @@ public class ImageRequestImpl implements ImageRequest2 {
         }
 
         if (!TextUtils.isEmpty(builder.cachePath)) {
-            return DiskCacheFactory.create(new File(builder.cachePath));
+            return DiskCacheFactory.fromFile(new File(builder.cachePath));
         }
 
         return DiskCacheFactory.createDefault();

@@ -35,7 +35,7 @@ public class LoadRequest<T> implements Result {
     }
 
     @Override
-    public T getData() {
+    public T getBody() {
         return data;
     }
 

@@ -292,9 +292,11 @@ public class LoaderRegistry {
             config = BitmapDecoder.DEFAULT_CONFIG;
         }
 
+        // The target view's size bounds the decode; 0 (no view, or not laid out) means full size.
+        ImageView target = request.getTarget();
         return new BitmapDecoder(
-                request.getPlaceholder(),
-                request.getErrorResource(),
+                target == null ? 0 : target.getWidth(),
+                target == null ? 0 : target.getHeight(),
                 scaleType,
                 config
         );
