@@ -9,7 +9,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -57,15 +56,14 @@ public class ChannelBaseTest {
     }
 
     @Test
-    public void advertisingIdIsNullWhenPlayServicesThrow() throws Exception {
-        awaitAdvertisingId();
+    public void advertisingIdIsNullWhenPlayServicesThrow() {
         AdvertisingIdClient.available = false;
         try {
-            new AdvertisingIdTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-            for (int i = 0; i < 200 && AppContext.advertisingId != null; i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            AdvertisingIdTask task = new AdvertisingIdTask();
+            String id = task.doInBackground();
+            assertNull(id);
+            AppContext.advertisingId = "earlier";
+            task.onPostExecute(id);
             assertNull(AppContext.advertisingId);
         } finally {
             AdvertisingIdClient.available = true;
