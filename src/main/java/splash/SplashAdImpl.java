@@ -13,10 +13,10 @@ import ad.dispatch.DispatchListener;
 import ad.dispatch.model.AdRequest;
 import adsdk.internal.impl.runtime.core.load.resource.ResourceDownloaderFactory;
 import adsdk.internal.impl.runtime.core.load.resource.ResourceManager;
-import adsdk.internal.impl.runtime.core.load.server.AdLoader;
-import adsdk.internal.impl.runtime.core.util.Logger;
-import adsdk.internal.impl.runtime.core.util.MainThread;
-import adsdk.internal.impl.runtime.core.util.error.AdError;
+import ad.dispatch.loader.AdLoader;
+import ad.util.Logger;
+import ad.util.MainThread;
+import ad.common.error.AdError;
 
 public class SplashAdImpl {
     private static final String TAG = "SplashAdImpl";

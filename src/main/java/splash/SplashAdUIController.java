@@ -26,17 +26,18 @@ import com.miui.zeus.mimo.sdk.view.MimoTemplateFiveElementsView;
 import com.miui.zeus.mimo.sdk.view.WebViewActivity;
 
 import adsdk.internal.impl.runtime.core.feedback.FeedbackHelper;
-import adsdk.internal.impl.runtime.core.manager.ActivityTracker;
+import core.lifecycle.ActivityTracker;
 import adsdk.internal.impl.runtime.core.manager.AdInfoCache;
 import adsdk.internal.impl.runtime.core.manager.CountDownHelper;
-import adsdk.internal.impl.runtime.core.util.ActivityUtils;
-import adsdk.internal.impl.runtime.core.util.AppContext;
-import adsdk.internal.impl.runtime.core.util.Logger;
-import adsdk.internal.impl.runtime.core.util.MainThread;
-import adsdk.internal.impl.runtime.core.util.ResourceUtils;
-import adsdk.internal.impl.runtime.core.util.UiConstants;
-import adsdk.internal.impl.runtime.core.util.ViewBinder;
-import adsdk.internal.impl.runtime.core.util.report.AdReporter;
+import core.utils.ActivityUtils;
+import com.app.ads.sdk.core.AppContext;
+import ad.util.Logger;
+import ad.util.MainThread;
+import lib.ads.sdk.base.shared.util.ResourceUtils;
+import core.util.UiConstants;
+import adtools.shared.common.support.base.util.ViewBinder;
+import ad.common.report.AdReporter;
+import image.loader.request.ImageLoader;
 import adsdk.internal.impl.runtime.core.util.task.TimeoutTask;
 import adsdk.internal.impl.runtime.core.widget.OverlayView;
 
@@ -132,7 +133,7 @@ public class SplashAdUIController {
                                     ResourceUtils.getId("mimo_splash_skip_count_down"),
                                     ClickAreaType.TYPE_COUNTDOWN);
                     if (bgImg != null) {
-                        HsWW.pJr.s.pJr_2.ujITA(container.getContext()).c(imgUrl).i0v(bgImg);
+                        ImageLoader.with(container.getContext()).load(imgUrl).into(bgImg);
                     }
                     if (dsp != null) {
                         dsp.setText(adInfo.getAdMarkSpannable());

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import core.lifecycle.ActivityTracker;
+
 /**
  * The ad SDK's application context and settings. The host app calls init once with its Context.
  */
@@ -19,9 +21,10 @@ public final class AppContext {
     private AppContext() {
     }
 
-    /** Keeps the application context. */
+    /** Keeps the application context and starts following its activities. */
     public static void init(Context ctx) {
         context = ctx.getApplicationContext();
+        ActivityTracker.getInstance().register(getApplication());
     }
 
     public static Context getContext() {

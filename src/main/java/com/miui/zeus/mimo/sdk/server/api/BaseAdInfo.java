@@ -45,6 +45,7 @@ public class BaseAdInfo {
     private SdkAdDetail sdkAdDetail;
     private String packageName;
     private String deeplink;
+    private String landingPageUrl;
     private String validationInfo;
     private Parameters parameters;
     private boolean rewardAutoSkip;
@@ -190,6 +191,10 @@ public class BaseAdInfo {
 
     public String getDeeplink() {
         return deeplink;
+    }
+
+    public String getLandingPageUrl() {
+        return landingPageUrl;
     }
 
     public String getValidationInfo() {
