@@ -160,8 +160,13 @@ public class AdRequestPipelineTest {
         for (int i = 1; i < 12; i++) {
             assertEquals(4001, outcomes.get(i).ads.get(0).getId());
         }
-        assertTrue(dispatcher.runningRequests.isEmpty());
-        assertTrue(dispatcher.pendingRequests.isEmpty());
+        for (int i = 0; i < 200 && !dispatcher.runningRequests.isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        synchronized (dispatcher) {
+            assertTrue(dispatcher.runningRequests.isEmpty());
+            assertTrue(dispatcher.pendingRequests.isEmpty());
+        }
     }
 
     @Test
