@@ -12,6 +12,7 @@ import ad.dispatch.loader.AdLoader;
 import ad.dispatch.model.AdRequest;
 
 import com.app.ads.sdk.core.AppContext;
+import com.miui.zeus.mimo.sdk.BannerAd;
 import com.miui.zeus.mimo.sdk.SplashAd;
 import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
 
@@ -30,8 +31,8 @@ import stub.ad.AdServerStub;
 
 /**
  * The example: plays the host app under Robolectric. It starts the stand-in ad server, initialises
- * the SDK's context, requests one ad and prints what came back, then shows a splash ad in its
- * Activity and prints the splash's callbacks.
+ * the SDK's context, requests one ad and prints what came back, then shows a splash ad and a
+ * banner in its Activity and prints their callbacks.
  * Run: mvn -B test -Dtest=HostAppExample -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +81,31 @@ public class HostAppExample {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+            BannerAd banner = new BannerAd();
+            CountDownLatch loaded = new CountDownLatch(1);
+            banner.loadAd("test_banner", new BannerAd.BannerLoadListener() {
+                public void onBannerAdLoadSuccess() { System.out.println("banner loaded"); loaded.countDown(); }
+                public void onAdLoadFailed(int code, String message) { System.out.println("banner failed " + code); loaded.countDown(); }
+            });
+            for (int i = 0; i < 300 && loaded.getCount() > 0; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            FrameLayout bannerContainer = new FrameLayout(activity);
+            activity.setContentView(bannerContainer);
+            banner.showAd(activity, bannerContainer, 0.2f, new BannerAd.BannerInteractionListener() {
+                public void onAdShow() { System.out.println("banner shown"); }
+                public void onAdClick() { System.out.println("banner clicked"); }
+                public void onAdDismiss() { System.out.println("banner dismissed"); }
+                public void onRenderSuccess() { System.out.println("banner rendered"); }
+                public void onRenderFail(int code, String message) { System.out.println("banner render failed " + code); }
+            });
+            for (int i = 0; i < 50; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            banner.destroy();
         }
     }
 }

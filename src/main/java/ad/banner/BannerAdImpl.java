@@ -19,19 +19,19 @@ import java.util.List;
 import org.json.JSONArray;
 
 import ad.dispatch.DispatchListener;
-import ad.sdk.core.internal.base.dispatch.loader.AdLoader;
+import ad.dispatch.loader.AdLoader;
 import ad.dispatch.model.AdRequest;
-import ad.sdk.core.internal.base.dispatch.resource.ResourceDownloaderFactory;
-import ad.sdk.core.internal.base.dispatch.resource.ResourceManager;
-import ad.sdk.core.internal.base.dispatch.resource.ResourceManager.ResourceDownloadCallback;
-import ad.sdk.core.internal.base.feedback.FeedbackHelper;
-import ad.sdk.core.internal.base.util.AppContext;
+import adsdk.internal.impl.runtime.core.load.resource.ResourceDownloaderFactory;
+import adsdk.internal.impl.runtime.core.load.resource.ResourceManager;
+import adsdk.internal.impl.runtime.core.load.resource.ResourceManager.ResourceDownloadCallback;
+import adsdk.internal.impl.runtime.core.feedback.FeedbackHelper;
+import com.app.ads.sdk.core.AppContext;
 import ad.sdk.core.internal.base.util.LayoutIds;
-import ad.sdk.core.internal.base.util.Logger;
-import ad.sdk.core.internal.base.util.MainThread;
-import ad.sdk.core.internal.base.util.ThreadPool;
-import ad.sdk.core.internal.base.util.ViewBinder;
-import ad.sdk.core.internal.base.util.error.AdError;
+import ad.util.Logger;
+import ad.util.MainThread;
+import core.util.ThreadPool;
+import adtools.shared.common.support.base.util.ViewBinder;
+import ad.common.error.AdError;
 
 /**
  * Loads one banner for a slot, shows it with the plain or template renderer, and reloads it on a
@@ -66,7 +66,7 @@ public class BannerAdImpl {
         feedbackStore = new FeedbackHelper<>(context, "mimosdk_adfeedback");
         bannerView = new BannerRenderer(context, feedbackStore);
         templateRenderer = new TemplateBannerRenderer(context, feedbackStore);
-        resourceManager = ResourceDownloaderFactory.getManager();
+        resourceManager = ResourceDownloaderFactory.create();
         handler = AppContext.getMainHandler();
         refreshTask = new RefreshTask();
     }
@@ -187,8 +187,8 @@ public class BannerAdImpl {
         }
         Logger.debug("BannerAdImpl", "Start download resource: ", imageUrl);
         ResourceCallback callback = new ResourceCallback(info);
-        resourceManager.addCallback(callback);
-        resourceManager.startDownload(imageUrl);
+        resourceManager.addListener(callback);
+        resourceManager.download(imageUrl);
     }
 
     /**
@@ -390,7 +390,7 @@ public class BannerAdImpl {
                     Logger.info("BannerAdImpl", "not need updateLoadAd");
                 }
                 if (resumed) {
-                    handler.removeCallbacks(refreshTask);
+                    handler.postDelayed(refreshTask, refreshDelay);
                 }
             } catch (Exception e) {
 
@@ -455,7 +455,7 @@ public class BannerAdImpl {
         Logger.debug("BannerAdImpl", "Start download resource: ", currentImageUrl);
         ResourceDownloadCallback callback = new ResourceDownloadCallback() {
             @Override
-            public void onResourceDownloadSuccess(String imageUrl) {
+            public void onDownloadSuccess(String imageUrl) {
                 // The resource manager reports every download to every callback, so only this ad's
                 // image URL is acted on.
                 if (TextUtils.equals(currentImageUrl, imageUrl)) {
@@ -465,12 +465,12 @@ public class BannerAdImpl {
             }
 
             @Override
-            public void onResourceDownloadFailed(String imageUrl) {
+            public void onDownloadFailed(String imageUrl) {
                 Logger.debug("BannerAdImpl", "handleUpdateResource onResourceDownloadFailed ", imageUrl);
             }
         };
-        resourceManager.addCallback(callback);
-        resourceManager.startDownload(currentImageUrl);
+        resourceManager.addListener(callback);
+        resourceManager.download(currentImageUrl);
     }
 
     public final void updateAdView(BaseAdInfo info) {
@@ -498,24 +498,24 @@ public class BannerAdImpl {
         }
 
         @Override
-        public void onResourceDownloadSuccess(String imageUrl) {
+        public void onDownloadSuccess(String imageUrl) {
             Logger.debug("BannerAdImpl", "Resource download successful: ", imageUrl);
             // The manager reports all downloads to every callback. Only this ad's URL is handled,
             // and the callback removes itself after its own result so it fires once.
             if (adInfo != null && TextUtils.equals(imageUrl, adInfo.getAssetImageUrl())) {
                 adInfo.setImgLocalPath(resourceManager.getLocalPath(imageUrl));
                 notifyAdLoaded(adInfo);
-                resourceManager.removeCallback(this);
+                resourceManager.removeListener(this);
                 resourceCallback = null;
             }
         }
 
         @Override
-        public void onResourceDownloadFailed(String imageUrl) {
+        public void onDownloadFailed(String imageUrl) {
             Logger.warn("BannerAdImpl", "Resource download failed: " + imageUrl);
             if (adInfo != null && TextUtils.equals(imageUrl, adInfo.getAssetImageUrl())) {
                 postLoadFailure(new AdError(MimoAdError.ERROR_3000));
-                resourceManager.removeCallback(this);
+                resourceManager.removeListener(this);
                 resourceCallback = null;
             }
         }

@@ -18,16 +18,16 @@ import android.widget.ViewFlipper;
 import com.miui.zeus.mimo.sdk.click.ClickAreaType;
 import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
 
-import core.utils.AppContext;
-import core.utils.LayoutIds;
-import core.utils.Logger;
-import core.utils.ResourceUtils;
-import core.utils.ThreadPool;
-import core.utils.MainThread;
-import core.utils.ViewBinder;
-import core.utils.image.BitmapDecoder;
+import com.app.ads.sdk.core.AppContext;
+import ad.sdk.core.internal.base.util.LayoutIds;
+import ad.util.Logger;
+import lib.ads.sdk.base.shared.util.ResourceUtils;
+import core.util.ThreadPool;
+import ad.util.MainThread;
+import adtools.shared.common.support.base.util.ViewBinder;
+import network.BitmapHelper;
 import core.click.TouchInfo;
-import imageloader.ImageLoader;
+import image.loader.request.ImageLoader;
 
 /**
  * Banner built from a template layout chosen by the ad's template type. The beta layout shows one
@@ -207,7 +207,7 @@ public final class BannerAdView extends FrameLayout {
         ThreadPool.EXECUTOR.submit(new Runnable() {
             @Override
             public void run() {
-                final Bitmap bitmap = BitmapFactory.decodeFile(imagePath, ((BitmapDecoder) null).getDecodeOptions());
+                final Bitmap bitmap = BitmapFactory.decodeFile(imagePath, ((BitmapHelper) null).getDecodeOptions());
                 MainThread.post(new Runnable() {
                     @Override
                     public void run() {

@@ -23,17 +23,17 @@ import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
 import com.miui.zeus.mimo.sdk.view.MimoTemplateFiveElementsView;
 import com.miui.zeus.mimo.sdk.view.WebViewActivity;
 
-import lib.ads.sdk.base.shared.common.AdInfoCache;
-import lib.ads.sdk.base.shared.touch.TouchInfo;
-import lib.ads.sdk.base.shared.util.ActivityUtils;
-import lib.ads.sdk.base.shared.util.Logger;
-import lib.ads.sdk.base.shared.util.MainThread;
+import adsdk.internal.impl.runtime.core.manager.AdInfoCache;
+import core.click.TouchInfo;
+import core.utils.ActivityUtils;
+import ad.util.Logger;
+import ad.util.MainThread;
 import lib.ads.sdk.base.shared.util.ResourceUtils;
 import lib.ads.sdk.base.shared.util.RoundOutlineProvider;
-import lib.ads.sdk.base.shared.util.ThreadPool;
-import lib.ads.sdk.base.shared.util.ViewBinder;
-import lib.ads.sdk.base.shared.util.display.DeviceInfoUtils;
-import lib.ads.sdk.base.shared.widget.OverlayView;
+import core.util.ThreadPool;
+import adtools.shared.common.support.base.util.ViewBinder;
+import support.ads.sdk.common.lib.utils.ui.DeviceInfoUtils;
+import adsdk.internal.impl.runtime.core.widget.OverlayView;
 
 /**
  * Inflates the template layout chosen for the ad, binds its text and image, and reports shown,
@@ -296,8 +296,8 @@ public final class BannerAdView2 extends FrameLayout {
         } else if (event.getAction() == 1) {
             this.touchInfo.upX = (int) event.getX();
             this.touchInfo.upY = (int) event.getY();
-            this.touchInfo.width = getWidth();
-            this.touchInfo.height = getHeight();
+            this.touchInfo.viewWidth = getWidth();
+            this.touchInfo.viewHeight = getHeight();
         }
         return super.onTouchEvent(event);
     }

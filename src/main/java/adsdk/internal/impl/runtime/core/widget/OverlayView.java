@@ -54,4 +54,20 @@ public class OverlayView {
             target.getOverlay().remove(highlight);
         }
     }
+
+    public void setTarget(View view) {
+        attach(view);
+    }
+
+    public void start() {
+        show();
+    }
+
+    public boolean isRunning() {
+        return isShowing();
+    }
+
+    public void stop() {
+        hide();
+    }
 }

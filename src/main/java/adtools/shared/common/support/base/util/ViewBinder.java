@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.miui.zeus.mimo.sdk.click.ClickAreaType;
 
+import ad.util.Logger;
 import lib.ads.sdk.base.shared.util.ResourceUtils;
 
 /**
@@ -94,5 +95,12 @@ public final class ViewBinder {
             return false;
         }
         return (double) visible.width() * visible.height() >= fraction * view.getWidth() * view.getHeight();
+    }
+
+    /** Logs that a view (a banner's download button) is now on screen. */
+    public static void reportExposure(View view) {
+        if (view != null) {
+            Logger.d("ViewBinder", "exposure of view ", view.getId(), " visible=", view.isShown());
+        }
     }
 }
