@@ -16,7 +16,7 @@ import ad.dispatch.loader.AdLoader;
 import ad.dispatch.model.AdRequest;
 import ad.util.Logger;
 import ad.util.MainThread;
-import ad.util.error.AdError;
+import ad.common.error.AdError;
 
 /**
  * Loads one native ad for a placement id. Both the result and the failure reach the caller's load

@@ -1,6 +1,6 @@
 package feed;
 
-import app.landing.EventReporter;
+import adclick.internal.impl.runtime.core.landing.LandingHelper;
 
 import android.content.Context;
 import android.os.Handler;
@@ -11,10 +11,10 @@ import com.miui.zeus.mimo.sdk.NativeAd;
 import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
 import com.miui.zeus.mimo.sdk.utils.analytics.AdEvent;
 
-import ad.feedback.FeedbackHelper;
+import adsdk.internal.impl.runtime.core.feedback.FeedbackHelper;
 import ad.impression.ImpressionChecker;
-import ad.lifecycle.ActivityTracker;
-import ad.util.AppContext;
+import core.lifecycle.ActivityTracker;
+import com.app.ads.sdk.core.AppContext;
 import ad.util.Logger;
 
 /**
@@ -24,7 +24,7 @@ import ad.util.Logger;
 public class NativeAdUiController {
     public BaseAdInfo adInfo;
     public FeedbackHelper<BaseAdInfo> feedbackCache;
-    public EventReporter<BaseAdInfo> eventReporter;
+    public LandingHelper<BaseAdInfo> eventReporter;
     public ImpressionChecker impressionChecker;
     public Handler mainHandler;
 
@@ -35,7 +35,7 @@ public class NativeAdUiController {
         Context context = AppContext.getContext();
         // Event recording and click reporting share one feedback store.
         feedbackCache = new FeedbackHelper<>(context,"mimosdk_adfeedback");
-        eventReporter = new EventReporter<>(context, feedbackCache);
+        eventReporter = new LandingHelper<>(context, feedbackCache);
         // Impression checks always run on the main looper, whatever thread builds this controller.
         mainHandler = new Handler(Looper.getMainLooper());
     }

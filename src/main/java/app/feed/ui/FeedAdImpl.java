@@ -11,14 +11,14 @@ import com.miui.zeus.mimo.sdk.utils.error.MimoAdError;
 
 import java.util.List;
 
-import app.ads.sdk.internal.core.util.Logger;
-import app.ads.sdk.internal.core.util.MainThread;
-import app.ads.sdk.internal.core.util.error.AdError;
+import ad.util.Logger;
+import ad.util.MainThread;
+import ad.common.error.AdError;
 import ad.dispatch.DispatchListener;
-import app.ads.sdk.internal.core.request.loader.AdLoader;
+import ad.dispatch.loader.AdLoader;
 import ad.dispatch.model.AdRequest;
-import app.ads.sdk.internal.core.request.resource.ResourceDownloaderFactory;
-import app.ads.sdk.internal.core.request.resource.ResourceManager;
+import adsdk.internal.impl.runtime.core.load.resource.ResourceDownloaderFactory;
+import adsdk.internal.impl.runtime.core.load.resource.ResourceManager;
 
 /**
  * The FeedAd implementation.
@@ -76,7 +76,7 @@ public class FeedAdImpl {
                 notifyLoadFailed(error);
             }
         };
-        AdLoader.getInstance().request(adRequest);
+        AdLoader.getInstance().load(adRequest);
     }
 
     /**
@@ -96,7 +96,7 @@ public class FeedAdImpl {
         String imageUrl = adInfo.getAssetImageUrl();
 
         if (!TextUtils.isEmpty(imageUrl)) {
-            String localPath = this.resourceCache.getCachedPath(imageUrl);
+            String localPath = this.resourceCache.getLocalPath(imageUrl);
             if (TextUtils.isEmpty(localPath)) {
                 Logger.info("FeedAdImpl", "Start download resource: ", imageUrl);
                 downloadResource(imageUrl);
@@ -111,7 +111,7 @@ public class FeedAdImpl {
 
         if (adInfo.isVideoAd()) {
             String videoUrl = adInfo.getVideoUrl();
-            String localPath = this.resourceCache.getCachedPath(videoUrl);
+            String localPath = this.resourceCache.getLocalPath(videoUrl);
             if (TextUtils.isEmpty(localPath)) {
                 Logger.info("FeedAdImpl", "Start download resource: ", videoUrl);
                 downloadResource(videoUrl);
@@ -131,7 +131,7 @@ public class FeedAdImpl {
         if (this.imageReady && this.videoReady) {
             this.postAdReady();
             // Detached once ready, so later download callbacks cannot report the ad again.
-            this.resourceCache.removeCallback(this.resourceListener);
+            this.resourceCache.removeListener(this.resourceListener);
             this.resourceListener = null;
         }
     }
@@ -159,7 +159,7 @@ public class FeedAdImpl {
     public final void downloadResource(String url) {
         if (this.resourceListener == null) {
             this.resourceListener = new ResourceListener();
-            this.resourceCache.addCallback(this.resourceListener);
+            this.resourceCache.addListener(this.resourceListener);
         }
         this.resourceCache.download(url);
     }
@@ -196,22 +196,22 @@ public class FeedAdImpl {
                 // A failure of either resource ends the load with ERROR_3000. The listener is
                 // detached, so the other download's result is then ignored.
                 FeedAdImpl.this.postLoadFailure(new AdError(MimoAdError.ERROR_3000));
-                FeedAdImpl.this.resourceCache.removeCallback(this);
+                FeedAdImpl.this.resourceCache.removeListener(this);
                 FeedAdImpl.this.resourceListener = null;
             }
         }
 
         @Override
-        public void onDownloadSucceeded(final String url) {
+        public void onDownloadSuccess(final String url) {
             Logger.info("FeedAdImpl", "Resource download successful: ", url);
             if (FeedAdImpl.this.adInfo != null) {
                 // The image URL is checked first, so a URL equal to both sets only imageReady.
                 if (TextUtils.equals(url, FeedAdImpl.this.adInfo.getAssetImageUrl())) {
                     FeedAdImpl.this.imageReady = true;
-                    FeedAdImpl.this.adInfo.setImgLocalPath(FeedAdImpl.this.resourceCache.getCachedPath(url));
+                    FeedAdImpl.this.adInfo.setImgLocalPath(FeedAdImpl.this.resourceCache.getLocalPath(url));
                 } else if (TextUtils.equals(url, FeedAdImpl.this.adInfo.getVideoUrl())) {
                     FeedAdImpl.this.videoReady = true;
-                    FeedAdImpl.this.adInfo.setVideoLocalPath(FeedAdImpl.this.resourceCache.getCachedPath(url));
+                    FeedAdImpl.this.adInfo.setVideoLocalPath(FeedAdImpl.this.resourceCache.getLocalPath(url));
                 }
             }
             // Called for every success, including unrelated URLs; the flags decide whether

@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import tracker.ads.click.core.landing.EventTracker;
+import adclick.internal.impl.runtime.core.landing.LandingHelper;
 
 import android.app.Activity;
 import android.app.Application;
@@ -20,14 +20,14 @@ import com.miui.zeus.mimo.sdk.utils.error.MimoAdError;
 import com.miui.zeus.mimo.sdk.video.feed.FeedVideoView;
 import com.miui.zeus.mimo.sdk.view.EventRecordFrameLayout;
 
-import app.ads.sdk.internal.core.event.FeedbackHelper;
-import app.ads.sdk.internal.core.lifecycle.ActivityTracker;
-import app.ads.sdk.internal.core.util.AppContext;
-import app.ads.sdk.internal.core.util.Logger;
-import app.ads.sdk.internal.core.util.ResourceUtils;
-import app.ads.sdk.internal.core.util.ViewBinder;
-import app.ads.sdk.internal.core.util.report.AdReporter;
-import app.ads.sdk.internal.core.visibility.VisibilityChecker;
+import adsdk.internal.impl.runtime.core.feedback.FeedbackHelper;
+import core.lifecycle.ActivityTracker;
+import com.app.ads.sdk.core.AppContext;
+import ad.util.Logger;
+import lib.ads.sdk.base.shared.util.ResourceUtils;
+import adtools.shared.common.support.base.util.ViewBinder;
+import ad.common.report.AdReporter;
+import ad.impression.ImpressionChecker;
 
 /**
  * Internal FeedAd view controller class.
@@ -46,7 +46,7 @@ public class FeedUIController {
     public View adView;
     public FeedVideoView videoView;
 
-    public VisibilityChecker visibilityChecker;
+    public ImpressionChecker visibilityChecker;
 
     public boolean videoMuted = true;
 
@@ -55,7 +55,7 @@ public class FeedUIController {
     public boolean registered = false;
     public Application.ActivityLifecycleCallbacks lifecycleCallbacks;
     public FeedbackHelper<BaseAdInfo> feedbackStore;
-    public EventTracker<BaseAdInfo> eventTracker;
+    public LandingHelper<BaseAdInfo> eventTracker;
     public Handler mainHandler;
 
     /**
@@ -66,7 +66,7 @@ public class FeedUIController {
     public FeedUIController() {
         Context context = AppContext.getContext();
         this.feedbackStore = new FeedbackHelper<BaseAdInfo>(context, "mimosdk_adfeedback");
-        this.eventTracker = new EventTracker<BaseAdInfo>(context, this.feedbackStore);
+        this.eventTracker = new LandingHelper<BaseAdInfo>(context, this.feedbackStore);
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
@@ -82,7 +82,7 @@ public class FeedUIController {
         this.interactionListener = listener;
         this.registerActivityCallbacks();
 
-        this.visibilityChecker = new VisibilityChecker(this.mainHandler, container, new VisibilityChecker.VisibilityListener() {
+        this.visibilityChecker = new ImpressionChecker(this.mainHandler, container, new ImpressionChecker.ShowListener() {
             @Override
             public void onAdShow() {
                 FeedUIController.this.notifyViewShown();

@@ -15,7 +15,7 @@ import ad.dispatch.DispatchListener;
 import ad.dispatch.loader.AdLoader;
 import ad.dispatch.model.AdRequest;
 import ad.util.Logger;
-import ad.util.error.AdError;
+import ad.common.error.AdError;
 
 public class TemplateAdImpl {
     private static final String TAG = "TemplateAdImpl";

@@ -1,6 +1,6 @@
 package app.template.ui;
 
-import app.landing.ClickHandler;
+import adclick.internal.impl.runtime.core.landing.LandingHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,14 +15,14 @@ import com.miui.zeus.mimo.sdk.utils.analytics.AdEvent;
 import com.miui.zeus.mimo.sdk.utils.error.MimoAdError;
 import com.miui.zeus.mimo.sdk.view.WebViewActivity;
 
-import ad.core.ActivityTracker;
-import ad.core.AdInfoCache;
-import ad.feedback.FeedbackHelper;
-import ad.util.ActivityUtils;
-import ad.util.AppContext;
+import core.lifecycle.ActivityTracker;
+import adsdk.internal.impl.runtime.core.manager.AdInfoCache;
+import adsdk.internal.impl.runtime.core.feedback.FeedbackHelper;
+import core.utils.ActivityUtils;
+import com.app.ads.sdk.core.AppContext;
 import ad.util.Logger;
 import ad.util.MainThread;
-import ad.util.report.AdReporter;
+import ad.common.report.AdReporter;
 
 public class TemplateUIController {
     private static final String TAG = "TemplateUIController";
@@ -32,14 +32,14 @@ public class TemplateUIController {
     public long showStartTime;
     public FeedbackHelper<BaseAdInfo> feedbackStore;
     public TemplateAd.TemplateAdInteractionListener interactionListener;
-    public ClickHandler<BaseAdInfo> adEventTracker;
+    public LandingHelper<BaseAdInfo> adEventTracker;
 
     public TemplateUIController() {
         Context context = AppContext.get();
         // The same store name is passed to WebViewActivity as the "config" extra; keep the two in
         // step.
         feedbackStore = new FeedbackHelper<>(context, "mimosdk_adfeedback");
-        adEventTracker = new ClickHandler<>(context, feedbackStore);
+        adEventTracker = new LandingHelper<>(context, feedbackStore);
     }
 
     public void showAd(final BaseAdInfo baseAdInfo, final ViewGroup container, TemplateAd.TemplateAdInteractionListener listener) {

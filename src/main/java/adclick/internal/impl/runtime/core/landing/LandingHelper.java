@@ -64,4 +64,25 @@ public class LandingHelper<T> {
     public void release() {
         context = null;
     }
+
+    public boolean shouldTrack(T ad, ClickAreaType area) {
+        return shouldHandleClick(ad, area);
+    }
+
+    public boolean trackClick(T ad, ClickAreaType area) {
+        return handleClick(ad, area);
+    }
+
+    public boolean isClickAllowed(T ad, ClickAreaType area) {
+        return shouldHandleClick(ad, area);
+    }
+
+    /** A click on the whole ad. */
+    public boolean report(T ad) {
+        return handleClick(ad, ClickAreaType.TYPE_OTHER);
+    }
+
+    public void destroy() {
+        release();
+    }
 }
