@@ -17,20 +17,20 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import ad.sdk.internal.core.base.util.AdInfoUtils;
+import adtools.shared.common.support.base.util.AdInfoUtils;
 import ad.sdk.internal.core.base.util.BitmapUtils;
-import ad.sdk.internal.core.base.util.Logger;
-import ad.sdk.internal.core.base.util.MainThread;
+import ad.util.Logger;
+import ad.util.MainThread;
 import ad.sdk.internal.core.base.util.TemplateUtils;
-import ad.sdk.internal.core.base.util.ThreadPool;
-import ad.sdk.internal.core.base.util.error.AdError;
+import core.util.ThreadPool;
+import ad.common.error.AdError;
 import ad.sdk.internal.core.base.util.file.StringUtils;
-import ad.sdk.internal.core.base.util.report.AdReporter;
+import ad.common.report.AdReporter;
 import ad.dispatch.model.AdRequest;
 import ad.dispatch.DispatchListener;
-import ad.sdk.internal.core.base.load.loader.AdLoader;
-import ad.sdk.internal.core.base.load.resource.ResourceDownloaderFactory;
-import ad.sdk.internal.core.base.load.resource.ResourceManager;
+import ad.dispatch.loader.AdLoader;
+import adsdk.internal.impl.runtime.core.load.resource.ResourceDownloaderFactory;
+import adsdk.internal.impl.runtime.core.load.resource.ResourceManager;
 
 /**
  * 插屏广告加载与展示实现
@@ -299,7 +299,7 @@ public class InterstitialAdImpl {
     public final void downloadResource(String url) {
         if (pendingDownload == null) {
             pendingDownload = new ResourceListener(adInfo);
-            resourceManager.register(pendingDownload);
+            resourceManager.addListener(pendingDownload);
         }
         resourceManager.download(url);
     }
@@ -362,7 +362,7 @@ public class InterstitialAdImpl {
         if (imageReady && videoReady && iconReady) {
             coverBitmap = extractCoverBitmap();
             reportCacheSuccess();
-            resourceManager.unregister(pendingDownload);
+            resourceManager.removeListener(pendingDownload);
             pendingDownload = null;
         }
     }
@@ -396,17 +396,17 @@ public class InterstitialAdImpl {
         }
 
         @Override
-        public void onResourceDownloadFailed(String url) {
+        public void onDownloadFailed(String url) {
             Logger.warn("InterstitialAdImpl", "Resource download failed: " + url);
-            if (adInfo != null && TextUtils.equals(url, adInfo.getAssetImageUrl())) {
+            if (adInfo != null && (TextUtils.equals(url, adInfo.getAssetImageUrl()) || TextUtils.equals(url, adInfo.getVideoUrl()) || TextUtils.equals(url, adInfo.getIconUrl()))) {
                 postLoadError(new AdError(MimoAdError.ERROR_3000));
-                resourceManager.unregister(this);
+                resourceManager.removeListener(this);
                 pendingDownload = null;
             }
         }
 
         @Override
-        public void onResourceDownloaded(String url) {
+        public void onDownloadSuccess(String url) {
             Logger.debug("InterstitialAdImpl", "Resource download successful: ", url);
             if (adInfo != null) {
                 if (TextUtils.equals(url, adInfo.getAssetImageUrl())) {

@@ -21,7 +21,7 @@ import com.miui.zeus.mimo.sdk.view.MimoTemplateScoreView;
 
 import lib.ads.sdk.base.shared.util.ResourceUtils;
 import lib.ads.sdk.base.shared.util.RoundOutlineProvider;
-import lib.ads.sdk.base.shared.util.display.DeviceInfoUtils;
+import support.ads.sdk.common.lib.utils.ui.DeviceInfoUtils;
 
 /**
  * Base for interstitial templates. Subclasses supply the views through the abstract getters, and

@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import com.miui.zeus.mimo.sdk.click.ClickAreaType;
 import com.miui.zeus.mimo.sdk.video.TextureVideoView;
 
-import app.ads.sdk.core.impl.video.AdVideoPlayer;
+import adsdk.media.internal.ui.video.player.AdVideoPlayer;
 import lib.ads.sdk.base.shared.common.ClickBinder;
 import lib.ads.sdk.base.shared.util.ResourceUtils;
-import lib.ads.sdk.base.shared.util.ViewBinder;
+import adtools.shared.common.support.base.util.ViewBinder;
 
 /**
  * Video template for an interstitial: a texture video view over a background image. Taps on either

@@ -18,11 +18,11 @@ import com.miui.zeus.mimo.sdk.utils.analytics.AdEvent;
 import com.miui.zeus.mimo.sdk.video.interstitial.InterstitialVideoView;
 
 import adtools.shared.common.support.base.util.AdInfoUtils;
-import adtools.shared.common.support.base.util.LayoutIds;
+import ad.sdk.core.internal.base.util.LayoutIds;
 import network.BitmapHelper;
-import adtools.shared.common.support.base.util.ResourceUtils;
+import lib.ads.sdk.base.shared.util.ResourceUtils;
 import adtools.shared.common.support.base.util.ViewBinder;
-import adtools.shared.common.support.base.feedback.FeedbackHelper;
+import adsdk.internal.impl.runtime.core.feedback.FeedbackHelper;
 
 /**
  * Binds the template views to an InterstitialVideoView, passes playback events on to the listener

@@ -26,4 +26,9 @@ public final class LayoutIds {
         }
         return ResourceUtils.getLayoutId("mimo_banner_a");
     }
+
+    /** The older interstitial layout: every template type uses the one layout. */
+    public static int getTemplateLayoutId(String templateType) {
+        return ResourceUtils.getLayoutId("mimo_interstitial_ad");
+    }
 }

@@ -103,4 +103,12 @@ public final class ViewBinder {
             Logger.d("ViewBinder", "exposure of view ", view.getId(), " visible=", view.isShown());
         }
     }
+
+    /** Makes a text view read as the ad's main button: bold and centered. */
+    public static void styleButton(android.widget.TextView button) {
+        if (button != null) {
+            button.setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
+            button.setGravity(android.view.Gravity.CENTER);
+        }
+    }
 }

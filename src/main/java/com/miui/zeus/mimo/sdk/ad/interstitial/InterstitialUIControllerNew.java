@@ -1,0 +1,158 @@
+package com.miui.zeus.mimo.sdk.ad.interstitial;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import adsdk.internal.impl.runtime.core.manager.CountDownHelper;
+import adsdk.media.internal.ui.video.player.AdVideoPlayer;
+import app.ad.interstitial.InterstitialTemplateView;
+import app.ad.interstitial.InterstitialVideoView2;
+
+import com.miui.zeus.mimo.sdk.InterstitialAd;
+import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
+
+import image.loader.request.ImageLoader;
+import lib.ads.sdk.base.shared.util.ResourceUtils;
+
+/**
+ * Shows new-template interstitials in the template view: the cover or picture, or the video, the
+ * texts, the icon and the five elements; a count-down that turns into skip after 5 s; mute,
+ * close and clicks.
+ */
+public class InterstitialUIControllerNew extends InterstitialShow {
+    private static final int SKIP_AFTER_S = 5;
+    private Bitmap cover;
+    private InterstitialTemplateView template;
+    private final CountDownHelper timer = new CountDownHelper();
+    private int elapsed;
+
+    /** The video's cover frame, shown until the video plays. */
+    public void a(Bitmap cover) {
+        this.cover = cover;
+    }
+
+    public void a(Activity activity, final BaseAdInfo ad, final InterstitialAd.InterstitialAdInteractionListener listener) {
+        if (!begin(activity, ad, listener)) {
+            return;
+        }
+        template = (InterstitialTemplateView) LayoutInflater.from(activity)
+                .inflate(ResourceUtils.getLayoutId("mimo_interstitial_template"), null);
+        template.setScreenOrientation(activity.getResources().getConfiguration().orientation);
+        setText(template.getBrandView(), ad.getBrand());
+        setText(template.getSummaryView(), ad.getSummary());
+        setText(template.getDspView(), ad.getAdMark());
+        setText(template.getDownloadView(), ad.getButtonName());
+        setText(template.getAppInfoView(), ad.getAppName());
+        if (!TextUtils.isEmpty(ad.getIconLocalPath())) {
+            ImageView icon = new ImageView(activity);
+            ImageLoader.with(activity).load(ad.getIconLocalPath()).into(icon);
+            template.getAppIconView().addView(icon);
+        }
+        template.getFiveElementsView().a(ad.getAppName(), ad.getAppDeveloper(), ad.getAppVersion(),
+                ad.getAppPrivacy(), ad.getAppPermission(), false, false);
+        View.OnClickListener click = this::click;
+        for (View area : new View[] {template.getBrandView(), template.getSummaryView(), template.getDspView(),
+                template.getDownloadView(), template.getAppIconView()}) {
+            area.setOnClickListener(click);
+        }
+        template.getCloseBtnView().setOnClickListener(v -> close());
+        if (ad.isVideoAd()) {
+            showVideo(ad, listener);
+        } else {
+            ImageView image = template.getImageView();
+            image.setOnClickListener(click);
+            ImageLoader.with(activity).load(ad.getImgLocalPath()).into(image);
+            template.getVolumeBtnView().setVisibility(View.GONE);
+        }
+        attach(template);
+        elapsed = 0;
+        timer.start(0, 1000, () -> {
+            int left = Math.max(SKIP_AFTER_S - elapsed, 0);
+            template.getSkipCountDownView().setCountDown(left, left == 0);
+            elapsed++;
+        });
+        template.getSkipCountDownView().setOnClickListener(v -> {
+            if (elapsed > SKIP_AFTER_S) {
+                close();
+            }
+        });
+    }
+
+    private void showVideo(BaseAdInfo ad, final InterstitialAd.InterstitialAdInteractionListener listener) {
+        final InterstitialVideoView2 video = template.getVideoView();
+        if (cover != null) {
+            video.getBackgroundImageView().setImageBitmap(cover);
+        }
+        video.setTemplateVideoListener(new InterstitialVideoView2.VideoTemplateListener() {
+            @Override
+            public void onVideoClick(View view) {
+                click(view);
+            }
+
+            @Override
+            public void onMuteChange(boolean mute) {
+                template.getVolumeBtnView().setSelected(!mute);
+            }
+        });
+        video.setOnVideoAdListener(new AdVideoPlayer.VideoAdListener() {
+            public void onAdShown() {
+            }
+
+            public void onProgressUpdate(int positionMs, int durationMs) {
+                template.getVideoProgressView().setMax(durationMs);
+                template.getVideoProgressView().setProgress(positionMs);
+            }
+
+            public void onAdFinished() {
+            }
+
+            public void onVideoStart() {
+                listener.onVideoStart();
+            }
+
+            public void onVideoPause() {
+                listener.onVideoPause();
+            }
+
+            public void onVideoResume() {
+                listener.onVideoResume();
+            }
+
+            public void onVideoEnd() {
+                listener.onVideoEnd();
+            }
+
+            public void onMuteChanged(boolean mute) {
+            }
+
+            public void onAdError() {
+            }
+
+            public void onAdHidden() {
+            }
+        });
+        template.getVolumeBtnView().setOnClickListener(v -> video.setMute(!video.f));
+        template.getVolumeBtnView().setSelected(!video.f);
+        video.setAdInfo(ad);
+        video.play();
+    }
+
+    private static void setText(android.widget.TextView view, CharSequence text) {
+        if (view != null) {
+            view.setText(text);
+        }
+    }
+
+    @Override
+    protected void close() {
+        timer.stop();
+        if (template != null && template.videoView != null) {
+            template.videoView.release();
+        }
+        super.close();
+    }
+}
