@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.miui.zeus.mimo.sdk.click.ClickAreaType;
 import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
 
-import adtools.shared.common.support.base.util.ResourceUtils;
+import lib.ads.sdk.base.shared.util.ResourceUtils;
 import adtools.shared.common.support.base.util.ViewBinder;
 
 /**

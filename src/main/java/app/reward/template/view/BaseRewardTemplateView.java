@@ -24,7 +24,7 @@ import com.miui.zeus.mimo.sdk.view.MimoTemplateScoreView;
 import java.util.Arrays;
 import java.util.List;
 
-import support.ads.sdk.common.lib.utils.ResourceUtils;
+import lib.ads.sdk.base.shared.util.ResourceUtils;
 import support.ads.sdk.common.lib.utils.ui.DeviceInfoUtils;
 
 /**

@@ -16,7 +16,7 @@ import com.miui.zeus.mimo.sdk.view.MimoTemplateMarkView;
 import com.miui.zeus.mimo.sdk.view.MimoTemplatePagerIndicatorView;
 import com.miui.zeus.mimo.sdk.view.MimoTemplateScoreView;
 
-import support.ads.sdk.common.lib.utils.RoundOutlineProvider;
+import lib.ads.sdk.base.shared.util.RoundOutlineProvider;
 import support.ads.sdk.common.lib.utils.ui.DeviceInfoUtils;
 
 /**

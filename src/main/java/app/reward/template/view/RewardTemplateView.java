@@ -20,7 +20,7 @@ import com.miui.zeus.mimo.sdk.view.MimoTemplateFiveElementsView;
 import com.miui.zeus.mimo.sdk.view.MimoTemplateMarkView;
 import com.miui.zeus.mimo.sdk.view.MimoTemplateScoreView;
 
-import support.ads.sdk.common.lib.utils.RoundOutlineProvider;
+import lib.ads.sdk.base.shared.util.RoundOutlineProvider;
 import support.ads.sdk.common.lib.utils.ui.DeviceInfoUtils;
 
 /**

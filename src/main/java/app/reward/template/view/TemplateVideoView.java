@@ -11,10 +11,10 @@ import android.widget.ImageView;
 import com.miui.zeus.mimo.sdk.click.ClickAreaType;
 import com.miui.zeus.mimo.sdk.video.TextureVideoView;
 
-import app.ads.sdk.internal.core.video.AdVideoPlayer;
-import support.ads.sdk.common.lib.click.ClickBinder;
-import support.ads.sdk.common.lib.utils.ResourceUtils;
-import support.ads.sdk.common.lib.utils.ViewBinder;
+import adsdk.media.internal.ui.video.player.AdVideoPlayer;
+import lib.ads.sdk.base.shared.common.ClickBinder;
+import lib.ads.sdk.base.shared.util.ResourceUtils;
+import adtools.shared.common.support.base.util.ViewBinder;
 
 @SuppressLint("ClickableViewAccessibility")
 public class TemplateVideoView extends AdVideoPlayer {
