@@ -11,7 +11,7 @@ import com.miui.systemAdSolution.landingPageV2.service.ILandingPageServiceV2;
 
 import java.util.List;
 
-import core.util.Logger;
+import ad.util.Logger;
 
 /**
  * Binds to the landing-page service of the system ad app on demand, makes one call and unbinds

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import core.util.Logger;
+import ad.util.Logger;
 import core.util.PrefsStore;
 
 /**

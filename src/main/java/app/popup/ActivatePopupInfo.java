@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
 
-import core.util.Logger;
+import ad.util.Logger;
 import core.util.UiConstants;
 
 /**

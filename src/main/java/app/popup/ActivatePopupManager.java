@@ -21,12 +21,12 @@ import app.landing.RemoteInstallProxy;
 import app.popup.activate.ActivatePopup;
 import core.deeplink.DeeplinkLauncher;
 import core.lifecycle.ActivityTracker;
-import core.util.AppContext;
-import core.util.Logger;
-import core.util.MainThread;
+import com.app.ads.sdk.core.AppContext;
+import ad.util.Logger;
+import ad.util.MainThread;
 import core.util.ThreadPool;
-import core.util.device.DeviceInfoUtils;
-import core.util.report.AdReporter;
+import support.ads.sdk.common.lib.utils.ui.DeviceInfoUtils;
+import ad.common.report.AdReporter;
 
 /**
  * Singleton that gathers popup-eligible ads, persists them through ActivatePopupCache and shows
@@ -306,7 +306,7 @@ public class ActivatePopupManager {
             public void onOpenClicked(View view) {
                 ((AdReporter) null).trackEvent(info.getUpId(), "POPUP_WINDOW", "open", loadTime, "");
                 ActivatePopupManager.this.dismissPopup();
-                ActivatePopupManager.this.handleDeepLink(info);
+                ThreadPool.executor.execute(() -> ActivatePopupManager.this.handleDeepLink(info));
             }
 
             @Override // app.popup.activate.ActivatePopup.Listener

@@ -12,9 +12,9 @@ import com.miui.zeus.mimo.sdk.activate.view.ActivatePopupStyleViewA;
 
 import app.popup.ActivatePopupInfo;
 import core.utils.ActivityUtils;
-import core.utils.AppContext;
-import core.utils.ResourceUtils;
-import core.utils.device.DeviceInfoUtils;
+import com.app.ads.sdk.core.AppContext;
+import lib.ads.sdk.base.shared.util.ResourceUtils;
+import support.ads.sdk.common.lib.utils.ui.DeviceInfoUtils;
 import core.lifecycle.ActivityTracker;
 import core.lifecycle.ComponentRegistry;
 import core.lifecycle.LifecycleListener;
@@ -77,12 +77,14 @@ public class ActivatePopupA implements ActivatePopup, LifecycleListener {
 
     @Override
     public void show(final ActivatePopupInfo activatePopupInfo, final Listener listener) {
-        // A null info, or no usable activity, shows nothing and fires no callbacks.
+        // A null info shows nothing. Without a usable activity nothing shows and the popup counts
+        // as dismissed, so the worker goes on.
         if (activatePopupInfo == null) {
             return;
         }
         Activity activity = ActivityTracker.getInstance().getCurrentActivity();
         if (activity == null || ActivityUtils.isActivityInvalid(activity)) {
+            if (listener != null) listener.onDismissed();
             return;
         }
         final ActivatePopupStyleViewA styleViewA = ActivatePopupStyleViewA.a(activity);

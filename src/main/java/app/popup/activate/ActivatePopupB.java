@@ -56,9 +56,10 @@ public class ActivatePopupB implements ActivatePopup, LifecycleListener {
     @Override
     public void show(ActivatePopupInfo activatePopupInfo, final Listener listener) {
         Activity activity = ActivityTracker.getInstance().getCurrentActivity();
-        // With no current activity, or an invalid one, nothing is shown and no listener callback
-        // fires.
+        // With no current activity, or an invalid one, nothing is shown and the popup counts as
+        // dismissed, so the worker goes on.
         if (activity == null || ActivityUtils.isActivityInvalid(activity)) {
+            if (listener != null) listener.onDismissed();
             return;
         }
         ActivatePopupStyleViewB activatePopupStyleViewB = ActivatePopupStyleViewB.a(activity);

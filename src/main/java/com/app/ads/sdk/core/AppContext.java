@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import core.lifecycle.ActivityTracker;
+import core.lifecycle.ComponentRegistry;
 
 /**
  * The ad SDK's application context and settings. The host app calls init once with its Context.
@@ -25,6 +26,7 @@ public final class AppContext {
     public static void init(Context ctx) {
         context = ctx.getApplicationContext();
         ActivityTracker.getInstance().register(getApplication());
+        ComponentRegistry.getInstance().attach(getApplication());
     }
 
     public static Context getContext() {

@@ -1,0 +1,183 @@
+package app.popup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.ads.sdk.core.AppContext;
+import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
+import com.miui.zeus.mimo.sdk.utils.GsonHolder;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import lib.ads.sdk.base.shared.util.ResourceUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.landing.LandingPageServiceStub;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivatePopupTest {
+    private static final String TARGET = "com.example.target";
+    private Application app;
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        AppContext.init(app);
+        ActivatePopupCache.clearPopupList();
+        ActivatePopupCache.setLastPopupTime(0);
+        PackageInfo target = new PackageInfo();
+        target.packageName = TARGET;
+        shadowOf(app.getPackageManager()).installPackage(target);
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup().visible();
+        controller.windowFocusChanged(true);
+        activity = controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        ActivatePopupCache.clearPopupList();
+    }
+
+    private void installLandingService() {
+        Intent service = new Intent("miui.intent.action.ad.LANDING_PAGE_SERVICEV2").setPackage("com.miui.systemAdSolution");
+        ResolveInfo info = new ResolveInfo();
+        info.serviceInfo = new ServiceInfo();
+        info.serviceInfo.packageName = "com.miui.systemAdSolution";
+        info.serviceInfo.name = "LandingPageService";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(service, info);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service,
+                new ComponentName("com.miui.systemAdSolution", "LandingPageService"), new LandingPageServiceStub(app));
+    }
+
+    static BaseAdInfo ad(long id, String style, String packageName, String installCacheSeconds) {
+        return GsonHolder.b().bYlo("{\"id\":" + id + ",\"upId\":\"popup\",\"brand\":\"Brand\",\"packageName\":\"" + packageName
+                + "\",\"deeplink\":\"example://open/" + id + "\",\"validationInfo\":\"v\",\"parameters\":{\"popStyle\":\"" + style
+                + "\",\"popExposedTime\":\"1\",\"popExposedIntervalTime\":\"1\",\"installCacheTime\":\"" + installCacheSeconds
+                + "\",\"popScene\":\"1\"}}", BaseAdInfo.class);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private Uri awaitStarted() throws InterruptedException {
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity().getData();
+    }
+
+    @Test
+    public void styleAOpensThroughTheLandingServiceOrCancels() throws Exception {
+        installLandingService();
+        ActivatePopupManager manager = new ActivatePopupManager();
+        manager.enqueuePopup(ad(1, "A", TARGET, "3600"), System.currentTimeMillis());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        await(() -> shownDialog() != null);
+        Dialog dialog = shownDialog();
+        TextView title = dialog.findViewById(ResourceUtils.getId("mimo_activate_title"));
+        assertEquals("您已安装\"Brand\",现在要打开吗？", title.getText().toString());
+
+        dialog.findViewById(ResourceUtils.getId("mimo_activate_open")).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(Uri.parse("example://open/1"), awaitStarted());
+
+        manager.enqueuePopup(ad(2, "A", TARGET, "3600"), System.currentTimeMillis());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        await(() -> shownDialog() != null && shownDialog() != dialog);
+        Dialog second = shownDialog();
+        second.findViewById(ResourceUtils.getId("mimo_activate_cancel")).performClick();
+        assertFalse(second.isShowing());
+        Thread.sleep(300);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        await(ActivatePopupCache::isPopupListEmpty);
+    }
+
+    private View styleBView() {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return content.findViewById(ResourceUtils.getId("mimo_activate_title"));
+    }
+
+    @Test
+    public void styleBDismissesItselfAndTheNextFollows() throws Exception {
+        ActivatePopupManager manager = new ActivatePopupManager();
+        manager.enqueuePopup(ad(3, "B", TARGET, "3600"), System.currentTimeMillis());
+        manager.enqueuePopup(ad(4, "B", TARGET, "3600"), System.currentTimeMillis() + 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        await(() -> styleBView() != null);
+        assertEquals("您已安装\"Brand\",现在要打开吗？", ((TextView) styleBView()).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(styleBView());
+        await(() -> styleBView() != null);
+        assertEquals(0, ActivatePopupCache.getPopupCount());
+
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.findViewById(ResourceUtils.getId("mimo_activate_open")).performClick();
+        assertNull(styleBView());
+        Thread.sleep(300);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void droppedEntriesARestartedQueueAndTheDeeplinkFallback() throws Exception {
+        Intent deeplink = new Intent(Intent.ACTION_VIEW, Uri.parse("example://open/7")).setPackage(TARGET);
+        ResolveInfo opener = new ResolveInfo();
+        opener.activityInfo = new android.content.pm.ActivityInfo();
+        opener.activityInfo.packageName = TARGET;
+        opener.activityInfo.name = TARGET + ".Main";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(deeplink, opener);
+        ActivatePopupManager first = new ActivatePopupManager();
+        first.enqueuePopup(ad(5, "A", "com.example.absent", "3600"), System.currentTimeMillis());
+        first.enqueuePopup(ad(6, "A", TARGET, "1"), System.currentTimeMillis() - 5000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        await(ActivatePopupCache::isPopupListEmpty);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shownDialog());
+
+        ActivatePopupInfo kept = ActivatePopupInfo.fromAdInfo(ad(7, "A", TARGET, "3600"), System.currentTimeMillis());
+        ActivatePopupCache.savePopupList(Collections.singletonList(kept), true);
+        new ActivatePopupManager().start();
+        await(() -> shownDialog() != null);
+        shownDialog().findViewById(ResourceUtils.getId("mimo_activate_open")).performClick();
+        assertEquals(Uri.parse("example://open/7"), awaitStarted());
+        assertNotNull(kept);
+    }
+}
