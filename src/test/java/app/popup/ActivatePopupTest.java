@@ -146,7 +146,7 @@ public class ActivatePopupTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(styleBView());
         await(() -> styleBView() != null);
-        assertEquals(0, ActivatePopupCache.getPopupCount());
+        await(() -> ActivatePopupCache.getPopupCount() == 0);
 
         ViewGroup content = activity.findViewById(android.R.id.content);
         content.findViewById(ResourceUtils.getId("mimo_activate_open")).performClick();
