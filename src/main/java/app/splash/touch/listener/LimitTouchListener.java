@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import lib.render.engine.base.util.Logger;
+import ad.util.Logger;
 
 import app.splash.touch.SplashTouchCallback;
 

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import lib.render.engine.base.util.ResourceUtils;
+import lib.ads.sdk.base.shared.util.ResourceUtils;
 
 import app.splash.touch.SplashTouchCallback;
 import com.app.ads.sdk.core.AppContext;
