@@ -7,6 +7,9 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import ad.common.error.AdError;
+import ads.overlay.BannerAdManager;
+import ads.overlay.RewardVideoAdManager;
+import app.ads.AdConfig;
 import ad.dispatch.DispatchListener;
 import ad.dispatch.loader.AdLoader;
 import ad.dispatch.model.AdRequest;
@@ -15,6 +18,7 @@ import com.app.ads.sdk.core.AppContext;
 import com.miui.zeus.mimo.sdk.BannerAd;
 import com.miui.zeus.mimo.sdk.SplashAd;
 import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
+import com.unity3d.demo.UnityPlayerActivity;
 
 import java.time.Duration;
 import java.util.List;
@@ -32,7 +36,8 @@ import stub.ad.AdServerStub;
 /**
  * The example: plays the host app under Robolectric. It starts the stand-in ad server, initialises
  * the SDK's context, requests one ad and prints what came back, then shows a splash ad and a
- * banner in its Activity and prints their callbacks.
+ * banner in its Activity and prints their callbacks. game() plays the game: the stand-in of its
+ * activity creates the ad managers and asks for a banner and a reward video.
  * Run: mvn -B test -Dtest=HostAppExample -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +111,26 @@ public class HostAppExample {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             banner.destroy();
+        }
+    }
+
+    /** The game's side: its activity creates the ad managers and asks for a banner and a reward video. */
+    @Test
+    public void game() throws Exception {
+        try (AdServerStub server = new AdServerStub()) {
+            AppContext.init(RuntimeEnvironment.getApplication());
+            AppContext.setTestEnv(true, server.getFetchUrl());
+            AdConfig.bannerAdIds = new java.util.ArrayList<>(java.util.Collections.singletonList("test_banner"));
+            AdConfig.feedAdIds = new java.util.ArrayList<>(java.util.Collections.singletonList("test_interstitial_video"));
+            UnityPlayerActivity game = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
+            new BannerAdManager(game).showBanner(event -> System.out.println("game banner " + event));
+            RewardVideoAdManager rewards = new RewardVideoAdManager(game);
+            for (int i = 0; i < 300; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            rewards.showRewardVideo(event -> System.out.println("game reward video " + event));
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 }

@@ -4,9 +4,9 @@ import ad.manager.AdLoader;
 import app.ads.AdConfig;
 import com.hs.utils.AdUtils;
 import com.hs.utils.Log2;
-import app.image.loader.ImgRequest;
-import app.image.loader.ImageLoader;
-import app.image.loader.BitmapTransform;
+import image.loader.request.ImageRequest;
+import image.loader.request.ImageLoader;
+import image.loader.request.BitmapTransform;
 
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -127,7 +127,7 @@ public class NativeInterstitialView extends FrameLayout {
         	UnityPlayerActivity.currentActivity.runOnUiThread(new Runnable() {
     			@Override
     			public void run() {
-    				ImgRequest r = ImageLoader.with(UnityPlayerActivity.currentActivity).load(image.getUrl());
+    				ImageRequest r = ImageLoader.with(UnityPlayerActivity.currentActivity).load(image.getUrl());
     				r.transform(new BitmapTransform() {
     		            @Override
     		            public Bitmap transform(Bitmap source) {

@@ -67,6 +67,7 @@ public class RewardVideoAdManager extends AdLoaderBase {
                 // load then starts from the first id so the next show has an ad ready.
                 if (resultCallback != null)
                     resultCallback.onReceiveValue(rewarded ? AdEvent2.SUCC : AdEvent2.CLOSE);
+                rewarded = false;
                 loadAdAt(0, null);
                 AdTracker.track(context, rewardVideoAd.mAdId, AdTracker.AdTrackEvent.onAdClosed);
             }

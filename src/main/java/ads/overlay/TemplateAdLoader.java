@@ -10,7 +10,7 @@ import app.ads.AdConfig;
 import app.ads.events.AdEvent2;
 import com.hs.utils.Log2;
 import com.jr.xbgwc.mi.R;
-import com.xiaomi.ad.common.util.MLog;
+import ad.util.Logger;
 import com.xiaomi.ad.mediation.MMAdConfig;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.template.MMAdTemplate;
@@ -90,7 +90,7 @@ public class TemplateAdLoader extends AdLoaderBase {
 
                         @Override
                         public void onError(MMAdError mmAdError) {
-                            MLog.e("TemplateAdFragment", "code = " + mmAdError.errorCode + "msg = " + mmAdError.errorMessage);
+                            Logger.e("TemplateAdFragment", "code = " + mmAdError.errorCode + "msg = " + mmAdError.errorMessage);
                             if(resultCallback != null) {
                                 resultCallback.onReceiveValue(AdEvent2.ERROR);
                             }
