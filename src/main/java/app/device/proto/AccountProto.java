@@ -1,21 +1,35 @@
 package app.device.proto;
 
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 public final class AccountProto {
-   public static HsWW.D9dMI.G.bYlo.Tap getFileDescriptor() {
+   public static Descriptors.FileDescriptor getFileDescriptor() {
       return fileDescriptor;
    }
 
-   private static final HsWW.D9dMI.G.bYlo.G_2 accountInfoDescriptor;
-   private static HsWW.D9dMI.G.Oam0.Ac accountInfoAccessors;
-   private static final HsWW.D9dMI.G.bYlo.G_2 loginResponseDescriptor;
-   private static HsWW.D9dMI.G.Oam0.Ac loginResponseAccessors;
-   private static final HsWW.D9dMI.G.bYlo.G_2 midInfoDescriptor;
-   private static final HsWW.D9dMI.G.bYlo.G_2 errorResponseDescriptor;
-   static HsWW.D9dMI.G.bYlo.Tap fileDescriptor;
+   private static final Descriptors.Descriptor accountInfoDescriptor;
+   private static GeneratedMessage.FieldAccessorTable accountInfoAccessors;
+   private static final Descriptors.Descriptor loginResponseDescriptor;
+   private static GeneratedMessage.FieldAccessorTable loginResponseAccessors;
+   private static final Descriptors.Descriptor midInfoDescriptor;
+   private static final Descriptors.Descriptor errorResponseDescriptor;
+   static Descriptors.FileDescriptor fileDescriptor;
 
-   public static final class AccountInfo extends HsWW.D9dMI.G.Oam0 implements HsWW.D9dMI.G.lCp {
+   public static final class AccountInfo extends GeneratedMessage implements MessageOrBuilder {
       private static final long serialVersionUID = 0L;
       private int bitField0;
       private int accountType;
@@ -26,18 +40,26 @@ public final class AccountProto {
       private Object refreshToken;
       private boolean flag;
       private int appid;
-      public static HsWW.D9dMI.G.xwuG<AccountInfo> PARSER = new AccountInfoParser();
-      private final HsWW.D9dMI.G.WBAlg unknownFields;
+      public static Parser<AccountInfo> PARSER = new AccountInfoParser();
+
+      static final class AccountInfoParser extends AbstractParser<AccountInfo> {
+          @Override
+          public AccountInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                  throws InvalidProtocolBufferException {
+              return new AccountInfo(input, extensionRegistry);
+          }
+      }
+      private final UnknownFieldSet unknownFields;
       private byte memoizedIsInitialized = -1;
       private int memoizedSerializedSize = -1;
-      private AccountInfo(HsWW.D9dMI.G.xt_2 input, HsWW.D9dMI.G.ru extensionRegistry)
-              throws HsWW.D9dMI.G.p0 {
+      private AccountInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
          initFields();
-         HsWW.D9dMI.G.WBAlg.G_2 unknownFields = HsWW.D9dMI.G.WBAlg.xt();
+         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
          try {
             boolean done = false;
             while (!done) {
-               int tag = input.Jq7();
+               int tag = input.readTag();
                switch (tag) {
                   case 0:
                      done = true;
@@ -51,56 +73,56 @@ public final class AccountProto {
                   }
                   case 8: {
                      bitField0 |= 0x00000001;
-                     accountType = input.RLiVY();
+                     accountType = input.readInt32();
                      break;
                   }
                   case 18: {
-                     HsWW.D9dMI.G.D9dMI_2 bs = input.TW();
+                     ByteString bs = input.readBytes();
                      bitField0 |= 0x00000002;
                      code = bs;
                      break;
                   }
                   case 26: {
-                     HsWW.D9dMI.G.D9dMI_2 bs = input.TW();
+                     ByteString bs = input.readBytes();
                      bitField0 |= 0x00000004;
                      openid = bs;
                      break;
                   }
                   case 34: {
-                     HsWW.D9dMI.G.D9dMI_2 bs = input.TW();
+                     ByteString bs = input.readBytes();
                      bitField0 |= 0x00000008;
                      accessToken = bs;
                      break;
                   }
                   case 40: {
                      bitField0 |= 0x00000010;
-                     expiresIn = input.RLiVY();
+                     expiresIn = input.readInt32();
                      break;
                   }
                   case 50: {
-                     HsWW.D9dMI.G.D9dMI_2 bs = input.TW();
+                     ByteString bs = input.readBytes();
                      bitField0 |= 0x00000020;
                      refreshToken = bs;
                      break;
                   }
                   case 56: {
                      bitField0 |= 0x00000040;
-                     flag = input.ru();
+                     flag = input.readBool();
                      break;
                   }
                   case 64: {
                      bitField0 |= 0x00000080;
-                     appid = input.ujITA();
+                     appid = input.readUInt32();
                      break;
                   }
                }
             }
-         } catch (HsWW.D9dMI.G.p0 e) {
-            e.bYlo(this);
+         } catch (InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(this);
             throw e;
          } catch (IOException e) {
-            HsWW.D9dMI.G.p0 exception = new HsWW.D9dMI.G.p0(e.getMessage());
-            exception.bYlo(this);
+            InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e.getMessage());
+            exception.setUnfinishedMessage(this);
             throw exception;
          } finally {
             this.unknownFields = unknownFields.build();
@@ -108,13 +130,13 @@ public final class AccountProto {
          }
       }
 
-      private AccountInfo(HsWW.D9dMI.G.Oam0.HsWW_2<?> builder) {
+      private AccountInfo(GeneratedMessage.Builder<?> builder) {
          super(builder);
          this.unknownFields = builder.getUnknownFields();
       }
 
       private AccountInfo(boolean noInit) {
-         this.unknownFields = HsWW.D9dMI.G.WBAlg.pJr();
+         this.unknownFields = UnknownFieldSet.getDefaultInstance();
       }
 
       private static final AccountInfo DEFAULT_INSTANCE;
@@ -134,21 +156,21 @@ public final class AccountProto {
       }
 
       @Override
-      public final HsWW.D9dMI.G.WBAlg getUnknownFields() {
+      public final UnknownFieldSet getUnknownFields() {
          return this.unknownFields;
       }
 
       @Override
-      protected final HsWW.D9dMI.G.Oam0.Ac
+      protected final GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-         HsWW.D9dMI.G.Oam0.Ac accessors = AccountProto.accountInfoAccessors;
-         accessors.D9dMI(
+         GeneratedMessage.FieldAccessorTable accessors = AccountProto.accountInfoAccessors;
+         accessors.ensureFieldAccessorsInitialized(
                  AccountInfo.class, AccountInfoBuilder.class);
          return accessors;
       }
 
       @Override
-      public final HsWW.D9dMI.G.xwuG<AccountInfo> getParserForType() {
+      public final Parser<AccountInfo> getParserForType() {
          return PARSER;
       }
 
@@ -164,15 +186,15 @@ public final class AccountProto {
          return ((bitField0 & 0x00000002) == 0x00000002);
       }
 
-      public final HsWW.D9dMI.G.D9dMI_2 getCodeBytes() {
+      public final ByteString getCodeBytes() {
          Object ref = code;
          if (ref instanceof String) {
-            HsWW.D9dMI.G.D9dMI_2 b =
-                    HsWW.D9dMI.G.D9dMI_2.bYlo((String) ref);
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
             code = b;
             return b;
          } else {
-            return (HsWW.D9dMI.G.D9dMI_2) ref;
+            return (ByteString) ref;
          }
       }
 
@@ -180,15 +202,15 @@ public final class AccountProto {
          return ((bitField0 & 0x00000004) == 0x00000004);
       }
 
-      public final HsWW.D9dMI.G.D9dMI_2 getOpenidBytes() {
+      public final ByteString getOpenidBytes() {
          Object ref = openid;
          if (ref instanceof String) {
-            HsWW.D9dMI.G.D9dMI_2 b =
-                    HsWW.D9dMI.G.D9dMI_2.bYlo((String) ref);
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
             openid = b;
             return b;
          } else {
-            return (HsWW.D9dMI.G.D9dMI_2) ref;
+            return (ByteString) ref;
          }
       }
 
@@ -196,15 +218,15 @@ public final class AccountProto {
          return ((bitField0 & 0x00000008) == 0x00000008);
       }
 
-      public final HsWW.D9dMI.G.D9dMI_2 getAccessTokenBytes() {
+      public final ByteString getAccessTokenBytes() {
          Object ref = accessToken;
          if (ref instanceof String) {
-            HsWW.D9dMI.G.D9dMI_2 b =
-                    HsWW.D9dMI.G.D9dMI_2.bYlo((String) ref);
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
             accessToken = b;
             return b;
          } else {
-            return (HsWW.D9dMI.G.D9dMI_2) ref;
+            return (ByteString) ref;
          }
       }
 
@@ -220,15 +242,15 @@ public final class AccountProto {
          return ((bitField0 & 0x00000020) == 0x00000020);
       }
 
-      public final HsWW.D9dMI.G.D9dMI_2 getRefreshTokenBytes() {
+      public final ByteString getRefreshTokenBytes() {
          Object ref = refreshToken;
          if (ref instanceof String) {
-            HsWW.D9dMI.G.D9dMI_2 b =
-                    HsWW.D9dMI.G.D9dMI_2.bYlo((String) ref);
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
             refreshToken = b;
             return b;
          } else {
-            return (HsWW.D9dMI.G.D9dMI_2) ref;
+            return (ByteString) ref;
          }
       }
 
@@ -274,32 +296,32 @@ public final class AccountProto {
       }
 
       @Override
-      public final void writeTo(HsWW.D9dMI.G.GEmF output)
+      public final void writeTo(CodedOutputStream output)
               throws IOException {
          getSerializedSize();
          if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.KD(1, accountType);
+            output.writeInt32(1, accountType);
          }
          if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.imFsSK(2, getCodeBytes());
+            output.writeBytes(2, getCodeBytes());
          }
          if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.imFsSK(3, getOpenidBytes());
+            output.writeBytes(3, getOpenidBytes());
          }
          if (((bitField0 & 0x00000008) == 0x00000008)) {
-            output.imFsSK(4, getAccessTokenBytes());
+            output.writeBytes(4, getAccessTokenBytes());
          }
          if (((bitField0 & 0x00000010) == 0x00000010)) {
-            output.KD(5, expiresIn);
+            output.writeInt32(5, expiresIn);
          }
          if (((bitField0 & 0x00000020) == 0x00000020)) {
-            output.imFsSK(6, getRefreshTokenBytes());
+            output.writeBytes(6, getRefreshTokenBytes());
          }
          if (((bitField0 & 0x00000040) == 0x00000040)) {
-            output.F72(7, flag);
+            output.writeBool(7, flag);
          }
          if (((bitField0 & 0x00000080) == 0x00000080)) {
-            output.CblI(8, appid);
+            output.writeUInt32(8, appid);
          }
          getUnknownFields().writeTo(output);
       }
@@ -311,36 +333,36 @@ public final class AccountProto {
 
          size = 0;
          if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += HsWW.D9dMI.G.GEmF
-                    .RLiVY(1, accountType);
+            size += CodedOutputStream
+                    .computeInt32Size(1, accountType);
          }
          if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += HsWW.D9dMI.G.GEmF
-                    .D9dMI(2, getCodeBytes());
+            size += CodedOutputStream
+                    .computeBytesSize(2, getCodeBytes());
          }
          if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += HsWW.D9dMI.G.GEmF
-                    .D9dMI(3, getOpenidBytes());
+            size += CodedOutputStream
+                    .computeBytesSize(3, getOpenidBytes());
          }
          if (((bitField0 & 0x00000008) == 0x00000008)) {
-            size += HsWW.D9dMI.G.GEmF
-                    .D9dMI(4, getAccessTokenBytes());
+            size += CodedOutputStream
+                    .computeBytesSize(4, getAccessTokenBytes());
          }
          if (((bitField0 & 0x00000010) == 0x00000010)) {
-            size += HsWW.D9dMI.G.GEmF
-                    .RLiVY(5, expiresIn);
+            size += CodedOutputStream
+                    .computeInt32Size(5, expiresIn);
          }
          if (((bitField0 & 0x00000020) == 0x00000020)) {
-            size += HsWW.D9dMI.G.GEmF
-                    .D9dMI(6, getRefreshTokenBytes());
+            size += CodedOutputStream
+                    .computeBytesSize(6, getRefreshTokenBytes());
          }
          if (((bitField0 & 0x00000040) == 0x00000040)) {
-            size += HsWW.D9dMI.G.GEmF
-                    .G(7, flag);
+            size += CodedOutputStream
+                    .computeBoolSize(7, flag);
          }
          if (((bitField0 & 0x00000080) == 0x00000080)) {
-            size += HsWW.D9dMI.G.GEmF
-                    .c(8, appid);
+            size += CodedOutputStream
+                    .computeUInt32Size(8, appid);
          }
          size += getUnknownFields().getSerializedSize();
          memoizedSerializedSize = size;
@@ -373,18 +395,18 @@ public final class AccountProto {
 
       @Override
       protected final AccountInfoBuilder newBuilderForType(
-              HsWW.D9dMI.G.Oam0.D9dMI_2 parent) {
+              GeneratedMessage.BuilderParent parent) {
          AccountInfoBuilder builder = new AccountInfoBuilder(parent);
          return builder;
       }
 
-      public static final class AccountInfoBuilder extends HsWW.D9dMI.G.Oam0.HsWW_2 implements HsWW.D9dMI.G.lCp {
+      public static final class AccountInfoBuilder extends GeneratedMessage.Builder implements MessageOrBuilder {
 
          @Override
-         protected final HsWW.D9dMI.G.Oam0.Ac
+         protected final GeneratedMessage.FieldAccessorTable
          internalGetFieldAccessorTable() {
-            HsWW.D9dMI.G.Oam0.Ac accessors = AccountProto.accountInfoAccessors;
-            accessors.D9dMI(
+            GeneratedMessage.FieldAccessorTable accessors = AccountProto.accountInfoAccessors;
+            accessors.ensureFieldAccessorsInitialized(
                     AccountInfo.class, AccountInfoBuilder.class);
             return accessors;
          }
@@ -394,13 +416,13 @@ public final class AccountProto {
          }
 
          private AccountInfoBuilder(
-                 HsWW.D9dMI.G.Oam0.D9dMI_2 parent) {
+                 GeneratedMessage.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
          }
 
          private void maybeForceBuilderInitialization() {
-            if (HsWW.D9dMI.G.Oam0.alwaysUseFieldBuilders) {
+            if (GeneratedMessage.alwaysUseFieldBuilders) {
             }
          }
 
@@ -409,7 +431,7 @@ public final class AccountProto {
          }
 
          public final AccountInfoBuilder clearFields() {
-            super.clear_4();
+            super.clear();
             accountType = 0;
             bitField0 = (bitField0 & ~0x00000001);
             code = "";
@@ -429,13 +451,12 @@ public final class AccountProto {
             return this;
          }
 
-         @Override
          public final AccountInfoBuilder clone_2() {
             return create().mergeFromAccountInfo(buildPartial());
          }
 
          @Override
-         public final HsWW.D9dMI.G.bYlo.G_2
+         public final Descriptors.Descriptor
          getDescriptorForType() {
             return AccountProto.accountInfoDescriptor;
          }
@@ -449,7 +470,7 @@ public final class AccountProto {
          public final AccountInfo build() {
             AccountInfo result = buildPartial();
             if (!result.isInitialized()) {
-               throw HsWW.D9dMI.G.s_2.s_3
+               throw AbstractMessage.Builder
                        .newUninitializedMessageException(result);
             }
             return result;
@@ -497,7 +518,7 @@ public final class AccountProto {
             return result;
          }
 
-         public final AccountInfoBuilder mergeFromMessage(HsWW.D9dMI.G.TjwlK other) {
+         public final AccountInfoBuilder mergeFromMessage(Message other) {
             if (other instanceof AccountInfo) {
                return mergeFromAccountInfo((AccountInfo) other);
             } else {
@@ -554,14 +575,14 @@ public final class AccountProto {
          }
 
          public final AccountInfoBuilder mergeFromStream(
-                 HsWW.D9dMI.G.xt_2 input,
-                 HsWW.D9dMI.G.ru extensionRegistry)
+                 CodedInputStream input,
+                 ExtensionRegistryLite extensionRegistry)
                  throws IOException {
             AccountInfo parsedMessage = null;
             try {
                parsedMessage = AccountInfo.PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (HsWW.D9dMI.G.p0 e) {
-               parsedMessage = (AccountInfo) e.s();
+            } catch (InvalidProtocolBufferException e) {
+               parsedMessage = (AccountInfo) e.getUnfinishedMessage();
                throw e;
             } finally {
                if (parsedMessage != null) {
@@ -655,58 +676,53 @@ public final class AccountProto {
          }
 
          @Override
-         public final HsWW.D9dMI.G.M.s_2 clear() {
+         public final GeneratedMessage.Builder clear() {
             return clearFields();
          }
-         @Override
-         public final HsWW.D9dMI.G.Oam0.HsWW_2 clear_4() {
+         public final GeneratedMessage.Builder clear_4() {
             return clearFields();
          }
-         @Override
-         public final HsWW.D9dMI.G.TjwlK.s_2 clear_2() {
+         public final Message.Builder clear_2() {
             return clearFields();
          }
-         @Override
-         public final HsWW.D9dMI.G.s_2.s_3 clear_3() {
+         public final AbstractMessage.Builder clear_3() {
             return clearFields();
          }
-         @Override
-         public final HsWW.D9dMI.G.M.s_2 clone_3() {
+         public final MessageLite.Builder clone_3() {
             return clone_2();
          }
          @Override
-         public final HsWW.D9dMI.G.TjwlK.s_2 clone() {
+         public final GeneratedMessage.Builder clone() {
             return clone_2();
          }
          @Override
-         public final HsWW.D9dMI.G.TjwlK.s_2 mergeFrom(
-                 HsWW.D9dMI.G.xt_2 input,
-                 HsWW.D9dMI.G.ru extensionRegistry)
+         public final AbstractMessage.Builder mergeFrom(
+                 CodedInputStream input,
+                 ExtensionRegistryLite extensionRegistry)
                  throws IOException {
             return mergeFromStream(input, extensionRegistry);
          }
          @Override
-         public final HsWW.D9dMI.G.s_2.s_3 mergeFrom(
-                 HsWW.D9dMI.G.TjwlK other) {
+         public final AbstractMessage.Builder mergeFrom(
+                 Message other) {
             return mergeFromMessage(other);
          }
-         @Override
-         public final HsWW.D9dMI.G.s_2.s_3 mergeFrom_2(
-                 HsWW.D9dMI.G.xt_2 input,
-                 HsWW.D9dMI.G.ru extensionRegistry)
+         public final AbstractMessage.Builder mergeFrom_2(
+                 CodedInputStream input,
+                 ExtensionRegistryLite extensionRegistry)
                  throws IOException {
             return mergeFromStream(input, extensionRegistry);
          }
       }
    }
 
-   public static final class LoginResponse extends HsWW.D9dMI.G.Oam0
-           implements HsWW.D9dMI.G.lCp {
-      private LoginResponse(HsWW.D9dMI.G.Oam0.HsWW_2<?> builder) {
+   public static final class LoginResponse extends GeneratedMessage
+           implements MessageOrBuilder {
+      private LoginResponse(GeneratedMessage.Builder<?> builder) {
          super(builder);
          this.unknownFields = builder.getUnknownFields();
       }
-      private LoginResponse(boolean noInit) { this.unknownFields = HsWW.D9dMI.G.WBAlg.pJr(); }
+      private LoginResponse(boolean noInit) { this.unknownFields = UnknownFieldSet.getDefaultInstance(); }
 
       private static final LoginResponse defaultInstance = new LoginResponse(true);
 
@@ -723,22 +739,22 @@ public final class AccountProto {
          return defaultInstance;
       }
 
-      private final HsWW.D9dMI.G.WBAlg unknownFields;
+      private final UnknownFieldSet unknownFields;
       @Override
-      public final HsWW.D9dMI.G.WBAlg getUnknownFields() {
+      public final UnknownFieldSet getUnknownFields() {
          return this.unknownFields;
       }
       private LoginResponse(
-              HsWW.D9dMI.G.xt_2 input,
-              HsWW.D9dMI.G.ru extensionRegistry)
-              throws HsWW.D9dMI.G.p0 {
+              CodedInputStream input,
+              ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
          initFields();
-         HsWW.D9dMI.G.WBAlg.G_2 unknownFields =
-                 HsWW.D9dMI.G.WBAlg.xt();
+         UnknownFieldSet.Builder unknownFields =
+                 UnknownFieldSet.newBuilder();
          try {
             boolean done = false;
             while (!done) {
-               int tag = input.Jq7();
+               int tag = input.readTag();
                switch (tag) {
                   case 0:
                      done = true;
@@ -752,82 +768,82 @@ public final class AccountProto {
                   }
                   case 8: {
                      bitField0 |= 0x00000001;
-                     retCode = input.RLiVY();
+                     retCode = input.readInt32();
                      break;
                   }
                   case 16: {
                      bitField0 |= 0x00000002;
-                     uuid = input.oK();
+                     uuid = input.readInt64();
                      break;
                   }
                   case 26: {
-                     HsWW.D9dMI.G.D9dMI_2 bs = input.TW();
+                     ByteString bs = input.readBytes();
                      bitField0 |= 0x00000004;
                      serviceToken = bs;
                      break;
                   }
                   case 34: {
-                     HsWW.D9dMI.G.D9dMI_2 bs = input.TW();
+                     ByteString bs = input.readBytes();
                      bitField0 |= 0x00000008;
                      securityKey = bs;
                      break;
                   }
                   case 42: {
-                     HsWW.D9dMI.G.D9dMI_2 bs = input.TW();
+                     ByteString bs = input.readBytes();
                      bitField0 |= 0x00000010;
                      passToken = bs;
                      break;
                   }
                   case 50: {
-                     HsWW.D9dMI.G.D9dMI_2 bs = input.TW();
+                     ByteString bs = input.readBytes();
                      bitField0 |= 0x00000020;
                      nickname = bs;
                      break;
                   }
                   case 58: {
-                     HsWW.D9dMI.G.D9dMI_2 bs = input.TW();
+                     ByteString bs = input.readBytes();
                      bitField0 |= 0x00000040;
                      headimgurl = bs;
                      break;
                   }
                   case 64: {
                      bitField0 |= 0x00000080;
-                     statusFlags = input.RLiVY();
+                     statusFlags = input.readInt32();
                      break;
                   }
                   case 72: {
                      bitField0 |= 0x00000100;
-                     loginStatus = input.RLiVY();
+                     loginStatus = input.readInt32();
                      break;
                   }
                   case 80: {
                      bitField0 |= 0x00000200;
-                     hasInnerAvatar = input.ru();
+                     hasInnerAvatar = input.readBool();
                      break;
                   }
                   case 88: {
                      bitField0 |= 0x00000400;
-                     hasInnerNickname = input.ru();
+                     hasInnerNickname = input.readBool();
                      break;
                   }
                   case 96: {
                      bitField0 |= 0x00000800;
-                     hasInnerSex = input.ru();
+                     hasInnerSex = input.readBool();
                      break;
                   }
                   case 104: {
                      bitField0 |= 0x00001000;
-                     isSetGuide = input.ru();
+                     isSetGuide = input.readBool();
                      break;
                   }
                }
             }
-         } catch (HsWW.D9dMI.G.p0 e) {
-            e.bYlo(this);
+         } catch (InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(this);
             throw e;
          } catch (IOException e) {
-            HsWW.D9dMI.G.p0 exception = new HsWW.D9dMI.G.p0(e.getMessage());
-            exception.bYlo(this);
+            InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e.getMessage());
+            exception.setUnfinishedMessage(this);
             throw exception;
          } finally {
             this.unknownFields = unknownFields.build();
@@ -836,18 +852,26 @@ public final class AccountProto {
       }
 
       @Override
-      protected final HsWW.D9dMI.G.Oam0.Ac
+      protected final GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-         HsWW.D9dMI.G.Oam0.Ac accessors = AccountProto.loginResponseAccessors;
-         accessors.D9dMI(
+         GeneratedMessage.FieldAccessorTable accessors = AccountProto.loginResponseAccessors;
+         accessors.ensureFieldAccessorsInitialized(
                  LoginResponse.class, LoginResponseBuilder.class);
          return accessors;
       }
 
-      public static HsWW.D9dMI.G.xwuG<LoginResponse> PARSER = new LoginResponseParser();
+      public static Parser<LoginResponse> PARSER = new LoginResponseParser();
+
+      static final class LoginResponseParser extends AbstractParser<LoginResponse> {
+          @Override
+          public LoginResponse parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                  throws InvalidProtocolBufferException {
+              return new LoginResponse(input, extensionRegistry);
+          }
+      }
 
       @Override
-      public final HsWW.D9dMI.G.xwuG<LoginResponse> getParserForType() {
+      public final Parser<LoginResponse> getParserForType() {
          return PARSER;
       }
 
@@ -877,25 +901,25 @@ public final class AccountProto {
          if (ref instanceof String) {
             return (String) ref;
          } else {
-            HsWW.D9dMI.G.D9dMI_2 bs =
-                    (HsWW.D9dMI.G.D9dMI_2) ref;
-            String s = bs.M();
-            if (bs.Oam0()) {
+            ByteString bs =
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                serviceToken = s;
             }
             return s;
          }
       }
-      public final HsWW.D9dMI.G.D9dMI_2
+      public final ByteString
       getServiceTokenBytes() {
          Object ref = serviceToken;
          if (ref instanceof String) {
-            HsWW.D9dMI.G.D9dMI_2 b =
-                    HsWW.D9dMI.G.D9dMI_2.bYlo((String) ref);
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
             serviceToken = b;
             return b;
          } else {
-            return (HsWW.D9dMI.G.D9dMI_2) ref;
+            return (ByteString) ref;
          }
       }
 
@@ -908,25 +932,25 @@ public final class AccountProto {
          if (ref instanceof String) {
             return (String) ref;
          } else {
-            HsWW.D9dMI.G.D9dMI_2 bs =
-                    (HsWW.D9dMI.G.D9dMI_2) ref;
-            String s = bs.M();
-            if (bs.Oam0()) {
+            ByteString bs =
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                securityKey = s;
             }
             return s;
          }
       }
-      public final HsWW.D9dMI.G.D9dMI_2
+      public final ByteString
       getSecurityKeyBytes() {
          Object ref = securityKey;
          if (ref instanceof String) {
-            HsWW.D9dMI.G.D9dMI_2 b =
-                    HsWW.D9dMI.G.D9dMI_2.bYlo((String) ref);
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
             securityKey = b;
             return b;
          } else {
-            return (HsWW.D9dMI.G.D9dMI_2) ref;
+            return (ByteString) ref;
          }
       }
 
@@ -939,25 +963,25 @@ public final class AccountProto {
          if (ref instanceof String) {
             return (String) ref;
          } else {
-            HsWW.D9dMI.G.D9dMI_2 bs =
-                    (HsWW.D9dMI.G.D9dMI_2) ref;
-            String s = bs.M();
-            if (bs.Oam0()) {
+            ByteString bs =
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                passToken = s;
             }
             return s;
          }
       }
-      public final HsWW.D9dMI.G.D9dMI_2
+      public final ByteString
       getPassTokenBytes() {
          Object ref = passToken;
          if (ref instanceof String) {
-            HsWW.D9dMI.G.D9dMI_2 b =
-                    HsWW.D9dMI.G.D9dMI_2.bYlo((String) ref);
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
             passToken = b;
             return b;
          } else {
-            return (HsWW.D9dMI.G.D9dMI_2) ref;
+            return (ByteString) ref;
          }
       }
 
@@ -970,25 +994,25 @@ public final class AccountProto {
          if (ref instanceof String) {
             return (String) ref;
          } else {
-            HsWW.D9dMI.G.D9dMI_2 bs =
-                    (HsWW.D9dMI.G.D9dMI_2) ref;
-            String s = bs.M();
-            if (bs.Oam0()) {
+            ByteString bs =
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                nickname = s;
             }
             return s;
          }
       }
-      public final HsWW.D9dMI.G.D9dMI_2
+      public final ByteString
       getNicknameBytes() {
          Object ref = nickname;
          if (ref instanceof String) {
-            HsWW.D9dMI.G.D9dMI_2 b =
-                    HsWW.D9dMI.G.D9dMI_2.bYlo((String) ref);
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
             nickname = b;
             return b;
          } else {
-            return (HsWW.D9dMI.G.D9dMI_2) ref;
+            return (ByteString) ref;
          }
       }
 
@@ -1001,25 +1025,25 @@ public final class AccountProto {
          if (ref instanceof String) {
             return (String) ref;
          } else {
-            HsWW.D9dMI.G.D9dMI_2 bs =
-                    (HsWW.D9dMI.G.D9dMI_2) ref;
-            String s = bs.M();
-            if (bs.Oam0()) {
+            ByteString bs =
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                headimgurl = s;
             }
             return s;
          }
       }
-      public final HsWW.D9dMI.G.D9dMI_2
+      public final ByteString
       getHeadimgurlBytes() {
          Object ref = headimgurl;
          if (ref instanceof String) {
-            HsWW.D9dMI.G.D9dMI_2 b =
-                    HsWW.D9dMI.G.D9dMI_2.bYlo((String) ref);
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
             headimgurl = b;
             return b;
          } else {
-            return (HsWW.D9dMI.G.D9dMI_2) ref;
+            return (ByteString) ref;
          }
       }
 
@@ -1102,47 +1126,47 @@ public final class AccountProto {
       }
 
       @Override
-      public final void writeTo(HsWW.D9dMI.G.GEmF output)
+      public final void writeTo(CodedOutputStream output)
               throws IOException {
          getSerializedSize();
          if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.KD(1, retCode);
+            output.writeInt32(1, retCode);
          }
          if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.tHk(2, uuid);
+            output.writeInt64(2, uuid);
          }
          if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.imFsSK(3, getServiceTokenBytes());
+            output.writeBytes(3, getServiceTokenBytes());
          }
          if (((bitField0 & 0x00000008) == 0x00000008)) {
-            output.imFsSK(4, getSecurityKeyBytes());
+            output.writeBytes(4, getSecurityKeyBytes());
          }
          if (((bitField0 & 0x00000010) == 0x00000010)) {
-            output.imFsSK(5, getPassTokenBytes());
+            output.writeBytes(5, getPassTokenBytes());
          }
          if (((bitField0 & 0x00000020) == 0x00000020)) {
-            output.imFsSK(6, getNicknameBytes());
+            output.writeBytes(6, getNicknameBytes());
          }
          if (((bitField0 & 0x00000040) == 0x00000040)) {
-            output.imFsSK(7, getHeadimgurlBytes());
+            output.writeBytes(7, getHeadimgurlBytes());
          }
          if (((bitField0 & 0x00000080) == 0x00000080)) {
-            output.KD(8, statusFlags);
+            output.writeInt32(8, statusFlags);
          }
          if (((bitField0 & 0x00000100) == 0x00000100)) {
-            output.KD(9, loginStatus);
+            output.writeInt32(9, loginStatus);
          }
          if (((bitField0 & 0x00000200) == 0x00000200)) {
-            output.F72(10, hasInnerAvatar);
+            output.writeBool(10, hasInnerAvatar);
          }
          if (((bitField0 & 0x00000400) == 0x00000400)) {
-            output.F72(11, hasInnerNickname);
+            output.writeBool(11, hasInnerNickname);
          }
          if (((bitField0 & 0x00000800) == 0x00000800)) {
-            output.F72(12, hasInnerSex);
+            output.writeBool(12, hasInnerSex);
          }
          if (((bitField0 & 0x00001000) == 0x00001000)) {
-            output.F72(13, isSetGuide);
+            output.writeBool(13, isSetGuide);
          }
          getUnknownFields().writeTo(output);
       }
@@ -1155,56 +1179,56 @@ public final class AccountProto {
 
          size = 0;
          if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += HsWW.D9dMI.G.GEmF
-                    .RLiVY(1, retCode);
+            size += CodedOutputStream
+                    .computeInt32Size(1, retCode);
          }
          if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += HsWW.D9dMI.G.GEmF
-                    .b4Y(2, uuid);
+            size += CodedOutputStream
+                    .computeInt64Size(2, uuid);
          }
          if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += HsWW.D9dMI.G.GEmF
-                    .D9dMI(3, getServiceTokenBytes());
+            size += CodedOutputStream
+                    .computeBytesSize(3, getServiceTokenBytes());
          }
          if (((bitField0 & 0x00000008) == 0x00000008)) {
-            size += HsWW.D9dMI.G.GEmF
-                    .D9dMI(4, getSecurityKeyBytes());
+            size += CodedOutputStream
+                    .computeBytesSize(4, getSecurityKeyBytes());
          }
          if (((bitField0 & 0x00000010) == 0x00000010)) {
-            size += HsWW.D9dMI.G.GEmF
-                    .D9dMI(5, getPassTokenBytes());
+            size += CodedOutputStream
+                    .computeBytesSize(5, getPassTokenBytes());
          }
          if (((bitField0 & 0x00000020) == 0x00000020)) {
-            size += HsWW.D9dMI.G.GEmF
-                    .D9dMI(6, getNicknameBytes());
+            size += CodedOutputStream
+                    .computeBytesSize(6, getNicknameBytes());
          }
          if (((bitField0 & 0x00000040) == 0x00000040)) {
-            size += HsWW.D9dMI.G.GEmF
-                    .D9dMI(7, getHeadimgurlBytes());
+            size += CodedOutputStream
+                    .computeBytesSize(7, getHeadimgurlBytes());
          }
          if (((bitField0 & 0x00000080) == 0x00000080)) {
-            size += HsWW.D9dMI.G.GEmF
-                    .RLiVY(8, statusFlags);
+            size += CodedOutputStream
+                    .computeInt32Size(8, statusFlags);
          }
          if (((bitField0 & 0x00000100) == 0x00000100)) {
-            size += HsWW.D9dMI.G.GEmF
-                    .RLiVY(9, loginStatus);
+            size += CodedOutputStream
+                    .computeInt32Size(9, loginStatus);
          }
          if (((bitField0 & 0x00000200) == 0x00000200)) {
-            size += HsWW.D9dMI.G.GEmF
-                    .G(10, hasInnerAvatar);
+            size += CodedOutputStream
+                    .computeBoolSize(10, hasInnerAvatar);
          }
          if (((bitField0 & 0x00000400) == 0x00000400)) {
-            size += HsWW.D9dMI.G.GEmF
-                    .G(11, hasInnerNickname);
+            size += CodedOutputStream
+                    .computeBoolSize(11, hasInnerNickname);
          }
          if (((bitField0 & 0x00000800) == 0x00000800)) {
-            size += HsWW.D9dMI.G.GEmF
-                    .G(12, hasInnerSex);
+            size += CodedOutputStream
+                    .computeBoolSize(12, hasInnerSex);
          }
          if (((bitField0 & 0x00001000) == 0x00001000)) {
-            size += HsWW.D9dMI.G.GEmF
-                    .G(13, isSetGuide);
+            size += CodedOutputStream
+                    .computeBoolSize(13, isSetGuide);
          }
          size += getUnknownFields().getSerializedSize();
          memoizedSerializedSize = size;
@@ -1218,7 +1242,7 @@ public final class AccountProto {
          return super.writeReplace();
       }
       public static LoginResponse parseFrom(byte[] data)
-              throws HsWW.D9dMI.G.p0 {
+              throws InvalidProtocolBufferException {
          return PARSER.parseFrom(data);
       }
 
@@ -1232,16 +1256,16 @@ public final class AccountProto {
       public final LoginResponseBuilder toBuilder() { return newBuilderFrom(this); }
       @Override
       protected final LoginResponseBuilder newBuilderForType(
-              HsWW.D9dMI.G.Oam0.D9dMI_2 parent) {
+              GeneratedMessage.BuilderParent parent) {
          LoginResponseBuilder builder = new LoginResponseBuilder(parent);
          return builder;
       }
-      public static final class LoginResponseBuilder extends HsWW.D9dMI.G.Oam0.HsWW_2 implements HsWW.D9dMI.G.lCp {
+      public static final class LoginResponseBuilder extends GeneratedMessage.Builder implements MessageOrBuilder {
          @Override
-         protected final HsWW.D9dMI.G.Oam0.Ac
+         protected final GeneratedMessage.FieldAccessorTable
          internalGetFieldAccessorTable() {
-            HsWW.D9dMI.G.Oam0.Ac accessors = AccountProto.loginResponseAccessors;
-            accessors.D9dMI(
+            GeneratedMessage.FieldAccessorTable accessors = AccountProto.loginResponseAccessors;
+            accessors.ensureFieldAccessorsInitialized(
                     LoginResponse.class, LoginResponseBuilder.class);
             return accessors;
          }
@@ -1251,12 +1275,12 @@ public final class AccountProto {
          }
 
          private LoginResponseBuilder(
-                 HsWW.D9dMI.G.Oam0.D9dMI_2 parent) {
+                 GeneratedMessage.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
          }
          private void maybeForceBuilderInitialization() {
-            if (HsWW.D9dMI.G.Oam0.alwaysUseFieldBuilders) {
+            if (GeneratedMessage.alwaysUseFieldBuilders) {
             }
          }
          private static LoginResponseBuilder create() {
@@ -1264,7 +1288,7 @@ public final class AccountProto {
          }
 
          public final LoginResponseBuilder clearFields() {
-            super.clear_4();
+            super.clear();
             retCode = 0;
             bitField0 = (bitField0 & ~0x00000001);
             uuid = 0L;
@@ -1293,10 +1317,9 @@ public final class AccountProto {
             bitField0 = (bitField0 & ~0x00001000);
             return this;
          }
-         @Override
          public final LoginResponseBuilder clone_2() { return create().mergeFromResponse(buildPartial()); }
          @Override
-         public final HsWW.D9dMI.G.bYlo.G_2
+         public final Descriptors.Descriptor
          getDescriptorForType() { return AccountProto.loginResponseDescriptor; }
          @Override
          public final LoginResponse getDefaultInstanceForType() { return LoginResponse.getDefaultInstance(); }
@@ -1304,7 +1327,7 @@ public final class AccountProto {
          public final LoginResponse build() {
             LoginResponse result = buildPartial();
             if (!result.isInitialized()) {
-               throw HsWW.D9dMI.G.s_2.s_3
+               throw AbstractMessage.Builder
                        .newUninitializedMessageException(result);
             }
             return result;
@@ -1370,7 +1393,7 @@ public final class AccountProto {
             onBuilt();
             return result;
          }
-         public final LoginResponseBuilder mergeFromMessage(HsWW.D9dMI.G.TjwlK other) {
+         public final LoginResponseBuilder mergeFromMessage(Message other) {
             if (other instanceof LoginResponse) {
                return mergeFromResponse((LoginResponse)other);
             } else {
@@ -1444,14 +1467,14 @@ public final class AccountProto {
          }
 
          public final LoginResponseBuilder mergeFromStream(
-                 HsWW.D9dMI.G.xt_2 input,
-                 HsWW.D9dMI.G.ru extensionRegistry)
+                 CodedInputStream input,
+                 ExtensionRegistryLite extensionRegistry)
                  throws IOException {
             LoginResponse parsedMessage = null;
             try {
                parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (HsWW.D9dMI.G.p0 e) {
-               parsedMessage = (LoginResponse) e.s();
+            } catch (InvalidProtocolBufferException e) {
+               parsedMessage = (LoginResponse) e.getUnfinishedMessage();
                throw e;
             } finally {
                if (parsedMessage != null) {
@@ -1541,45 +1564,40 @@ public final class AccountProto {
          }
 
          @Override
-         public final HsWW.D9dMI.G.M.s_2 clear() {
+         public final GeneratedMessage.Builder clear() {
             return clearFields();
          }
-         @Override
-         public final HsWW.D9dMI.G.Oam0.HsWW_2 clear_4() {
+         public final GeneratedMessage.Builder clear_4() {
             return clearFields();
          }
-         @Override
-         public final HsWW.D9dMI.G.TjwlK.s_2 clear_2() {
+         public final Message.Builder clear_2() {
             return clearFields();
          }
-         @Override
-         public final HsWW.D9dMI.G.s_2.s_3 clear_3() {
+         public final AbstractMessage.Builder clear_3() {
             return clearFields();
          }
-         @Override
-         public final HsWW.D9dMI.G.M.s_2 clone_3() {
+         public final MessageLite.Builder clone_3() {
             return clone_2();
          }
          @Override
-         public final HsWW.D9dMI.G.TjwlK.s_2 clone() {
+         public final GeneratedMessage.Builder clone() {
             return clone_2();
          }
          @Override
-         public final HsWW.D9dMI.G.TjwlK.s_2 mergeFrom(
-                 HsWW.D9dMI.G.xt_2 input,
-                 HsWW.D9dMI.G.ru extensionRegistry)
+         public final AbstractMessage.Builder mergeFrom(
+                 CodedInputStream input,
+                 ExtensionRegistryLite extensionRegistry)
                  throws IOException {
             return mergeFromStream(input, extensionRegistry);
          }
          @Override
-         public final HsWW.D9dMI.G.s_2.s_3 mergeFrom(
-                 HsWW.D9dMI.G.TjwlK other) {
+         public final AbstractMessage.Builder mergeFrom(
+                 Message other) {
             return mergeFromMessage(other);
          }
-         @Override
-         public final HsWW.D9dMI.G.s_2.s_3 mergeFrom_2(
-                 HsWW.D9dMI.G.xt_2 input,
-                 HsWW.D9dMI.G.ru extensionRegistry)
+         public final AbstractMessage.Builder mergeFrom_2(
+                 CodedInputStream input,
+                 ExtensionRegistryLite extensionRegistry)
                  throws IOException {
             return mergeFromStream(input, extensionRegistry);
          }
@@ -1593,29 +1611,29 @@ public final class AccountProto {
               ""
       };
       AccountProtoDescriptorAssigner assigner = new AccountProtoDescriptorAssigner();
-      HsWW.D9dMI.G.bYlo.Tap.p0(descriptorData,
-              new HsWW.D9dMI.G.bYlo.Tap[0], assigner);
+      Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
+              new Descriptors.FileDescriptor[0], assigner);
       accountInfoDescriptor =
-              (HsWW.D9dMI.G.bYlo.G_2) getFileDescriptor().TW().get(0);
+              (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(0);
       accountInfoAccessors = new
-              HsWW.D9dMI.G.Oam0.Ac(
+              GeneratedMessage.FieldAccessorTable(
               accountInfoDescriptor,
               new String[]{"AccountType", "Code", "Openid", "AccessToken", "ExpiresIn", "RefreshToken", "", "Appid"});
       loginResponseDescriptor =
-              (HsWW.D9dMI.G.bYlo.G_2) getFileDescriptor().TW().get(1);
+              (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(1);
       loginResponseAccessors = new
-              HsWW.D9dMI.G.Oam0.Ac(
+              GeneratedMessage.FieldAccessorTable(
               loginResponseDescriptor,
               new String[]{"", "Uuid", "ServiceToken", "SecurityKey", "PassToken", "Nickname", "Headimgurl", "", "LoginStatus", "HasInnerAvatar", "HasInnerNickname", "HasInnerSex", "IsSetGuide"});
       // The accessor tables of the last two message types are built but not kept.
       midInfoDescriptor =
-              (HsWW.D9dMI.G.bYlo.G_2) getFileDescriptor().TW().get(2);
-      new HsWW.D9dMI.G.Oam0.Ac(
+              (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(2);
+      new GeneratedMessage.FieldAccessorTable(
               midInfoDescriptor,
               new String[]{"AccountType", "Mid", "Miservicetoken"});
       errorResponseDescriptor =
-              (HsWW.D9dMI.G.bYlo.G_2) getFileDescriptor().TW().get(3);
-      new HsWW.D9dMI.G.Oam0.Ac(
+              (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(3);
+      new GeneratedMessage.FieldAccessorTable(
               errorResponseDescriptor,
               new String[]{"", "Uuid", "ServiceToken", "SecurityKey", "PassToken", "Nickname", "Headimgurl", "", "LoginStatus", "HasInnerAvatar", "HasInnerNickname", "HasInnerSex", "IsSetGuide", "ErrMsg"});
    }
