@@ -149,7 +149,8 @@ public class RewardViewsTest {
         player.setTemplateVideoListener(mute -> heard[0] = !mute);
         player.setAdInfo(videoAd(5000));
         player.play();
-        for (int i = 0; i < 300 && player.getBackgroundImageView().getDrawable() == null; i++) {
+        for (int i = 0; i < 300 && (player.getBackgroundImageView().getDrawable() == null
+                || !player.getTextureVideoView().isPlaying()); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
