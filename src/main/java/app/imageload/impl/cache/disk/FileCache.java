@@ -36,7 +36,8 @@ public class FileCache implements StreamCache {
 
     @Override
     public synchronized boolean put(String key, byte[] value) {
-        if (!dir.isDirectory() && !dir.mkdirs()) {
+        // mkdirs is false as well when another writer has just made the folder
+        if (!dir.mkdirs() && !dir.isDirectory()) {
             return false;
         }
         File tmp = new File(dir, key + ".tmp");

@@ -104,7 +104,8 @@ public class ResourceManager {
         }
         File file = fileOf(url);
         File tmp = new File(dir, file.getName() + ".tmp");
-        if (!dir.isDirectory() && !dir.mkdirs()) {
+        // mkdirs is false as well when another download has just made the folder
+        if (!dir.mkdirs() && !dir.isDirectory()) {
             return false;
         }
         try (FileOutputStream out = new FileOutputStream(tmp)) {
