@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import testing.MainLooper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,10 +83,7 @@ public class HostAppExample {
                 public void onAdLoadFailed(int code, String message) { System.out.println("splash failed " + code); }
                 public void onAdRenderFailed() { System.out.println("splash render failed"); }
             });
-            for (int i = 0; i < 300 && container.getChildCount() == 0; i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            MainLooper.waitFor(() -> container.getChildCount() > 0, 300);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
 
             BannerAd banner = new BannerAd();
@@ -93,10 +92,7 @@ public class HostAppExample {
                 public void onBannerAdLoadSuccess() { System.out.println("banner loaded"); loaded.countDown(); }
                 public void onAdLoadFailed(int code, String message) { System.out.println("banner failed " + code); loaded.countDown(); }
             });
-            for (int i = 0; i < 300 && loaded.getCount() > 0; i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            MainLooper.waitFor(() -> loaded.getCount() == 0, 300);
             FrameLayout bannerContainer = new FrameLayout(activity);
             activity.setContentView(bannerContainer);
             banner.showAd(activity, bannerContainer, 0.2f, new BannerAd.BannerInteractionListener() {

@@ -29,6 +29,8 @@ import java.util.function.BooleanSupplier;
 
 import lib.ads.sdk.base.shared.util.ResourceUtils;
 
+import testing.MainLooper;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -104,11 +106,7 @@ public class BannerAdTest {
     }
 
     private void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(events.toString(), condition.getAsBoolean());
+        assertTrue(events.toString(), MainLooper.waitFor(condition, 500));
     }
 
     private long count(String event) {

@@ -33,6 +33,8 @@ import java.util.function.BooleanSupplier;
 
 import lib.ads.sdk.base.shared.util.ResourceUtils;
 
+import testing.MainLooper;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,11 +72,7 @@ public class GameAdGlueTest {
     }
 
     private void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(events.toString(), condition.getAsBoolean());
+        assertTrue(events.toString(), MainLooper.waitFor(condition, 600));
     }
 
     private <T extends View> T find(String id) {
@@ -130,10 +128,7 @@ public class GameAdGlueTest {
     public void aWatchedRewardVideoReportsSuccessAndASkippedOneDoesNot() throws Exception {
         RewardVideoAdManager rewards = new RewardVideoAdManager(game);
         String video = server.getBaseUrl() + "/assets/video.mp4";
-        for (int i = 0; i < 600 && (rewards.rewardVideoAd == null || ResourceDownloaderFactory.create().getLocalPath(video) == null); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainLooper.waitFor(() -> rewards.rewardVideoAd != null && ResourceDownloaderFactory.create().getLocalPath(video) != null, 600);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ResourceDownloaderFactory.create().getLocalPath(video)),
                 new ShadowMediaPlayer.MediaInfo(3000, 0));
         assertNotNull(rewards.rewardVideoAd);

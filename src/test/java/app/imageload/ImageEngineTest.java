@@ -11,7 +11,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import adsdk.internal.impl.runtime.core.load.resource.ResourceDownloaderFactory;
@@ -35,6 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import testing.MainLooper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,11 +65,7 @@ public class ImageEngineTest {
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(MainLooper.waitFor(condition, 500));
     }
 
     static int resourceOf(ImageView view) {

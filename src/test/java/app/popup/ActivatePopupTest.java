@@ -31,6 +31,8 @@ import java.util.function.BooleanSupplier;
 
 import lib.ads.sdk.base.shared.util.ResourceUtils;
 
+import testing.MainLooper;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -87,11 +89,7 @@ public class ActivatePopupTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(MainLooper.waitFor(condition, 600));
     }
 
     private static Dialog shownDialog() {

@@ -48,6 +48,8 @@ import java.util.Arrays;
 
 import lib.ads.sdk.base.shared.util.ResourceUtils;
 
+import testing.MainLooper;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -149,11 +151,8 @@ public class RewardViewsTest {
         player.setTemplateVideoListener(mute -> heard[0] = !mute);
         player.setAdInfo(videoAd(5000));
         player.play();
-        for (int i = 0; i < 300 && (player.getBackgroundImageView().getDrawable() == null
-                || !player.getTextureVideoView().isPlaying()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainLooper.waitFor(() -> player.getBackgroundImageView().getDrawable() != null
+                && player.getTextureVideoView().isPlaying(), 300);
         assertNotNull(player.getBackgroundImageView().getDrawable());
         assertTrue(player.getTextureVideoView().isPlaying());
         player.setMute(false);

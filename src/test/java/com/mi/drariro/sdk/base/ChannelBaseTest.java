@@ -24,6 +24,8 @@ import com.mi.drariro.sdk.service.MessengerSender;
 import java.util.ArrayList;
 import java.util.List;
 
+import testing.MainLooper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,10 +36,7 @@ import org.robolectric.annotation.Config;
 @Config(application = TestChannelApp.class)
 public class ChannelBaseTest {
     static String awaitAdvertisingId() throws InterruptedException {
-        for (int i = 0; i < 200 && AppContext.advertisingId == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainLooper.waitFor(() -> AppContext.advertisingId != null, 200);
         return AppContext.advertisingId;
     }
 
