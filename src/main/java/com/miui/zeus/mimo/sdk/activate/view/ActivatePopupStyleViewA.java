@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-
 import lib.ads.sdk.base.shared.util.ResourceUtils;
 
 /** The activate popup's view in style A: the question, cancel and open. */

@@ -4,16 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.ImageView;
 
 import image.loader.request.ImageLoader;
 
 import lib.ads.sdk.base.shared.util.ResourceUtils;
 
-/** The activate popup's view in style B: the question, the app icon, cancel and open. */
-public class ActivatePopupStyleViewB extends LinearLayout {
+/** The activate popup's view in style B: style A's question, cancel and open, with the app icon. */
+public class ActivatePopupStyleViewB extends ActivatePopupStyleViewA {
     public ActivatePopupStyleViewB(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -22,18 +20,6 @@ public class ActivatePopupStyleViewB extends LinearLayout {
     public static ActivatePopupStyleViewB a(Activity activity) {
         return (ActivatePopupStyleViewB) LayoutInflater.from(activity)
                 .inflate(ResourceUtils.getLayoutId("mimo_activate_popup_b"), null);
-    }
-
-    public void setTitle(String title) {
-        ((TextView) findViewById(ResourceUtils.getId("mimo_activate_title"))).setText(title);
-    }
-
-    public void setClickCancelBtn(OnClickListener listener) {
-        findViewById(ResourceUtils.getId("mimo_activate_cancel")).setOnClickListener(listener);
-    }
-
-    public void setClickOpenBtn(OnClickListener listener) {
-        findViewById(ResourceUtils.getId("mimo_activate_open")).setOnClickListener(listener);
     }
 
     /** Shows the app's icon from its URL. */
