@@ -43,7 +43,9 @@ public class SplashAdImpl {
         MainThread.post(new Runnable() {
             @Override
             public void run() {
-                container.removeAllViews();
+                if (container != null) {
+                    container.removeAllViews();
+                }
             }
         });
         this.listener = listener;

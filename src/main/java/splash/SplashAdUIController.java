@@ -72,6 +72,7 @@ public class SplashAdUIController {
 
     public void showAd(final BaseAdInfo adInfo, final ViewGroup container, SplashAd.SplashAdListener listener) {
         Logger.debug(TAG, "showAd");
+        this.listener = listener;
         if (adInfo == null || container == null) {
             Logger.warn(TAG, "adinfo is null = " + (adInfo == null) + ", container is null = " + (container == null));
             notifyLoadFailed(MimoAdError.ERROR_3001);
@@ -83,7 +84,6 @@ public class SplashAdUIController {
             return;
         }
         loadStartTime = System.currentTimeMillis();
-        this.listener = listener;
         // The layout template is chosen from the host activity of the container, so child views
         // present differ per template.
         templateType = SplashAdTemplateType.typeOf(ActivityUtils.getActivity(container));

@@ -156,6 +156,9 @@ public class SplashAdTest {
         new SplashAd().loadAndShow(container, "test_splash_no_image", listener);
         await(() -> !events.isEmpty());
         assertEquals(List.of("failed 3000"), events);
+        events.clear();
+        new SplashAd().loadAndShow(null, "test_splash", listener);
+        await(() -> events.contains("failed 3001"));
     }
 
     @Test

@@ -86,6 +86,7 @@ abstract class BannerRendererBase {
     public void destroy() {
         removeView();
         ad = null;
+        container = null;
     }
 
     private void removeView() {

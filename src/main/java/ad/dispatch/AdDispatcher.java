@@ -2,6 +2,7 @@ package ad.dispatch;
 
 import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
 import com.miui.zeus.mimo.sdk.utils.GsonHolder;
+import com.google.gson.JsonParseException;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -125,7 +126,7 @@ public class AdDispatcher {
                             GsonHolder.b().bYlo(adJSONObject.toString(), BaseAdInfo.class);
                     applyAdSdkInfo(adSdkControl, adInfo);
                     adInfos.add(adInfo);
-                } catch (JSONException e) {
+                } catch (JSONException | JsonParseException e) {
                     Logger.e(TAG, "parseResponse Exception e:", e);
                 }
             }

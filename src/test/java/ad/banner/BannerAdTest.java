@@ -141,6 +141,7 @@ public class BannerAdTest {
         assertEquals(List.of("loaded", "rendered", "show"), events);
         assertEquals("Banner summary", ((TextView) view("mimo_banner_view_summary")).getText().toString());
         assertEquals("AD", ((TextView) view("mimo_banner_view_ad_mark")).getText().toString());
+        assertEquals("下载", ((TextView) view("mimo_banner_download_tv")).getText().toString());
         ViewGroup flipper = view("mimo_banner_view_flipper");
         assertEquals(2, flipper.getChildCount());
 
@@ -186,6 +187,19 @@ public class BannerAdTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(3, count("rendered"));
+    }
+
+    @Test
+    public void afterDestroyARefreshInFlightShowsNothing() throws Exception {
+        BannerAd banner = showBanner("test_banner");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        banner.destroy();
+        for (int i = 0; i < 3; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(List.of("loaded", "rendered", "show"), events);
+        assertEquals(0, container.getChildCount());
     }
 
     @Test

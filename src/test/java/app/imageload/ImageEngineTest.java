@@ -107,6 +107,7 @@ public class ImageEngineTest {
         String url = server.getBaseUrl() + "/assets/splash.png";
 
         ImageView view = new ImageView(context);
+        view.layout(0, 0, 20, 15);
         loader.createRequest(url).into(view);
         await(() -> bitmapOf(view) != null);
         assertEquals(72, bitmapOf(view).getWidth());
@@ -114,7 +115,7 @@ public class ImageEngineTest {
         Outcome bitmap = new Outcome();
         loader.createRequest(url).load(bitmap);
         await(() -> bitmap.body != null);
-        assertTrue(bitmap.body instanceof Bitmap);
+        assertEquals(72, ((Bitmap) bitmap.body).getWidth());
         Outcome bytes = new Outcome();
         loader.createRequest(url).setDiskCacheStrategy(DiskCacheStrategy.RAW).load(bytes);
         await(() -> bytes.body != null);

@@ -292,11 +292,10 @@ public class LoaderRegistry {
             config = BitmapDecoder.DEFAULT_CONFIG;
         }
 
-        // The target view's size bounds the decode; 0 (no view, or not laid out) means full size.
-        ImageView target = request.getTarget();
+        // Full size (0, 0): the memory cache keeps one bitmap per URL and scale type for every load.
         return new BitmapDecoder(
-                target == null ? 0 : target.getWidth(),
-                target == null ? 0 : target.getHeight(),
+                0,
+                0,
                 scaleType,
                 config
         );
