@@ -154,7 +154,14 @@ public class InterstitialAdTest {
     }
 
     @Test
-    public void releaseRemovesAPictureInterstitial() throws Exception {
+    public void aVideoPlayedToItsEndEndsOnce() throws Exception {
+        load("test_interstitial_video").show(activity, interaction);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(List.of("requested", "loaded", "show", "videoStart", "videoEnd"), events);
+    }
+
+    @Test
+    public void releaseRemovesAPictureOrTemplateInterstitial() throws Exception {
         InterstitialAd ad = load("test_interstitial_image");
         ad.show(activity, interaction);
         shadowOf(Looper.getMainLooper()).idle();
@@ -162,6 +169,15 @@ public class InterstitialAdTest {
         ad.destroy();
         assertNull(view("mimo_interstitial_summary"));
         assertFalse(events.contains("closed"));
+
+        events.clear();
+        InterstitialAd template = load("test_interstitial_template");
+        template.show(activity, interaction);
+        shadowOf(Looper.getMainLooper()).idle();
+        template.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertNull(view("mimo_interstitial_skip"));
+        assertFalse(events.contains("videoEnd"));
     }
 
     @Test
@@ -169,7 +185,7 @@ public class InterstitialAdTest {
         InterstitialAd ad = load("test_interstitial_template");
         ad.show(activity, interaction);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(events.toString(), events.containsAll(List.of("show", "videoStart")));
+        assertEquals(List.of("requested", "loaded", "show", "videoStart"), events);
         assertEquals("Template video", ((TextView) view("mimo_interstitial_summary")).getText().toString());
         assertEquals("Install", ((TextView) view("mimo_interstitial_download_btn")).getText().toString());
         TextView skip = view("mimo_interstitial_skip");
@@ -181,6 +197,16 @@ public class InterstitialAdTest {
         volume.performClick();
         assertTrue(volume.isSelected());
 
+        ViewGroup links = view("mimo_interstitial_five_elements");
+        assertEquals(View.VISIBLE, links.getChildAt(1).getVisibility());
+        links.getChildAt(1).performClick();
+        assertEquals(server.getBaseUrl() + "/assets/privacy.html",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("load_url"));
+        links.getChildAt(2).performClick();
+        assertEquals(server.getBaseUrl() + "/assets/permission.html",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("load_url"));
+        view("mimo_interstitial_dsp").performClick();
+        assertFalse(events.contains("click"));
         view("mimo_interstitial_brand").performClick();
         assertTrue(events.contains("click"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));

@@ -118,6 +118,7 @@ public class InterstitialAdImpl {
      */
     public void release() {
         uiController.e();
+        newUiController.detach();
     }
 
     // ========== 展示广告 ==========

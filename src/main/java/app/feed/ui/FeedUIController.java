@@ -299,6 +299,9 @@ public class FeedUIController {
             this.mainHandler.removeCallbacks(this.visibilityChecker);
         }
         this.unregisterActivityCallbacks();
+        if (this.videoView != null) {
+            this.videoView.release();
+        }
         this.activity = null;
     }
 

@@ -203,7 +203,7 @@ public class InterstitialAdController implements AdVideoPlayer.VideoAdListener {
 
     @Override
     public void onVideoEnd() {
-        skipAd();
+        // The player's onAdFinished follows at the end of the video and completes the ad once.
     }
 
     @Override

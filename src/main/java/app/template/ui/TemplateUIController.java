@@ -48,7 +48,9 @@ public class TemplateUIController {
         showStartTime = System.currentTimeMillis();
         this.container = container;
         adInfo = baseAdInfo;
-        adInfo.setLaunchActivity(ActivityTracker.getInstance().getCurrentActivity());
+        if (adInfo != null) {
+            adInfo.setLaunchActivity(ActivityTracker.getInstance().getCurrentActivity());
+        }
         interactionListener = listener;
         // Fields are set on the caller's thread; all view work happens later on the main thread.
         MainThread.post(new Runnable() {
@@ -106,8 +108,10 @@ public class TemplateUIController {
 
     public final void notifyLoadFailed(MimoAdError error) {
         Logger.debug(TAG, "notifyLoadFailed error.code=" + error.ERROR_CODE + ",error.msg=" + error.ERROR_MSG);
-        AdReporter.report(adInfo.getUpId(), adInfo, "LOAD", "create_view_fail",
-                showStartTime, "createViewFailed");
+        if (adInfo != null) {
+            AdReporter.report(adInfo.getUpId(), adInfo, "LOAD", "create_view_fail",
+                    showStartTime, "createViewFailed");
+        }
         if (interactionListener != null) {
             interactionListener.onAdRenderFailed(error.ERROR_CODE, error.ERROR_MSG);
         }

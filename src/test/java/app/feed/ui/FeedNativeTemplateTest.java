@@ -1,6 +1,7 @@
 package app.feed.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import adsdk.internal.impl.runtime.core.load.resource.ResourceDownloaderFactory;
 import app.template.ui.JsHandler;
 import app.template.ui.TemplateWebView;
 
@@ -22,6 +24,7 @@ import com.miui.zeus.mimo.sdk.FeedAd;
 import com.miui.zeus.mimo.sdk.NativeAd;
 import com.miui.zeus.mimo.sdk.NativeAdData;
 import com.miui.zeus.mimo.sdk.TemplateAd;
+import com.miui.zeus.mimo.sdk.video.TextureVideoView;
 import com.miui.zeus.mimo.sdk.video.feed.FeedVideoView;
 
 import java.time.Duration;
@@ -41,6 +44,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import stub.ad.AdServerStub;
 
@@ -127,6 +132,8 @@ public class FeedNativeTemplateTest {
         FeedAd feed = new FeedAd();
         feed.load("test_feed_video", feedLoad());
         await(() -> events.contains("cached"));
+        String video = ResourceDownloaderFactory.create().getLocalPath(server.getBaseUrl() + "/assets/video.mp4");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(10000, 0));
         View adView = feed.buildAdView();
         feed.showInContainer(host, box, feedInteraction);
         box.addView(adView);
@@ -134,6 +141,10 @@ public class FeedNativeTemplateTest {
         controller.pause();
         controller.resume();
         assertTrue(events.toString(), events.containsAll(List.of("videoStart", "videoPause", "videoResume")));
+        TextureVideoView player = (TextureVideoView) ((ViewGroup) adView.findViewById(ResourceUtils.getId("mimo_feed_video"))).getChildAt(1);
+        assertTrue(player.isPlaying());
+        feed.release();
+        assertFalse(player.isPlaying());
     }
 
     private static TextView findText(View root, String text) {
@@ -242,6 +253,9 @@ public class FeedNativeTemplateTest {
 
         events.clear();
         loadTemplate("test_template_empty").show(container, templateInteraction);
+        await(() -> events.contains("renderFailed 3008"));
+        events.clear();
+        new TemplateAd().show(container, templateInteraction);
         await(() -> events.contains("renderFailed 3008"));
     }
 }

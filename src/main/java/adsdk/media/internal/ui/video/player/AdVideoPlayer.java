@@ -188,6 +188,8 @@ public abstract class AdVideoPlayer extends FrameLayout implements TextureVideoV
     @Override
     public void onCompletion() {
         handler.removeCallbacks(progress);
+        // The video has ended: stopping it now is no pause, and a replay starts it anew.
+        started = false;
         if (listener != null) {
             TextureVideoView video = getTextureVideoView();
             listener.onProgressUpdate(video.getDuration(), video.getDuration());

@@ -1,12 +1,14 @@
 package com.miui.zeus.mimo.sdk.ad.interstitial;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import adsdk.internal.impl.runtime.core.manager.AdInfoCache;
 import adsdk.internal.impl.runtime.core.manager.CountDownHelper;
 import adsdk.media.internal.ui.video.player.AdVideoPlayer;
 import app.ad.interstitial.InterstitialTemplateView;
@@ -14,6 +16,8 @@ import app.ad.interstitial.InterstitialVideoView2;
 
 import com.miui.zeus.mimo.sdk.InterstitialAd;
 import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
+import com.miui.zeus.mimo.sdk.view.MimoTemplateFiveElementsView;
+import com.miui.zeus.mimo.sdk.view.WebViewActivity;
 
 import image.loader.request.ImageLoader;
 import lib.ads.sdk.base.shared.util.ResourceUtils;
@@ -53,13 +57,25 @@ public class InterstitialUIControllerNew extends InterstitialShow {
             template.getAppIconView().addView(icon);
         }
         template.getFiveElementsView().a(ad.getAppName(), ad.getAppDeveloper(), ad.getAppVersion(),
-                ad.getAppPrivacy(), ad.getAppPermission(), false, false);
+                ad.getAppPrivacy(), ad.getAppPermission(), true, false);
+        template.getFiveElementsView().setOnItemClickListener(new MimoTemplateFiveElementsView.g() {
+            @Override
+            public void a(View view, String url) {
+                openPage(url);
+            }
+
+            @Override
+            public void b(View view, String url) {
+                openPage(url);
+            }
+        });
         View.OnClickListener click = this::click;
-        for (View area : new View[] {template.getBrandView(), template.getSummaryView(), template.getDspView(),
+        for (View area : new View[] {template.getBrandView(), template.getSummaryView(),
                 template.getDownloadView(), template.getAppIconView()}) {
             area.setOnClickListener(click);
         }
         template.getCloseBtnView().setOnClickListener(v -> close());
+        attach(template);
         if (ad.isVideoAd()) {
             showVideo(ad, listener);
         } else {
@@ -68,7 +84,6 @@ public class InterstitialUIControllerNew extends InterstitialShow {
             ImageLoader.with(activity).load(ad.getImgLocalPath()).into(image);
             template.getVolumeBtnView().setVisibility(View.GONE);
         }
-        attach(template);
         elapsed = 0;
         timer.start(0, 1000, () -> {
             int left = Math.max(SKIP_AFTER_S - elapsed, 0);
@@ -141,18 +156,28 @@ public class InterstitialUIControllerNew extends InterstitialShow {
         video.play();
     }
 
+    /** Opens the five elements' privacy or permission page in the SDK's web page. */
+    private void openPage(String url) {
+        if (!TextUtils.isEmpty(url)) {
+            AdInfoCache.put(ad.getId(), ad);
+            activity.startActivity(new Intent(activity, WebViewActivity.class).putExtra("id", ad.getId())
+                    .putExtra("load_url", url).putExtra("config", "mimosdk_adfeedback"));
+        }
+    }
+
     private static void setText(android.widget.TextView view, CharSequence text) {
         if (view != null) {
             view.setText(text);
         }
     }
 
+    /** Stops the count-down and frees the player as the interstitial goes, closed or released. */
     @Override
-    protected void close() {
+    public boolean detach() {
         timer.stop();
         if (template != null && template.videoView != null) {
             template.videoView.release();
         }
-        super.close();
+        return super.detach();
     }
 }

@@ -123,6 +123,18 @@ public class FeedVideoView extends FrameLayout {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        release();
+    }
+
+    /** Stops the video and frees its player: the ad was released or its view taken out. */
+    public void release() {
+        playing = false;
+        video.stopPlayback();
+    }
+
     private void startVideo() {
         started = true;
         video.start();
