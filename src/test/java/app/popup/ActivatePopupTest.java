@@ -21,12 +21,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.landing.RemoteInstallProxy;
+
 import com.app.ads.sdk.core.AppContext;
+import com.miui.zeus.mimo.sdk.NativeAd;
+import com.miui.zeus.mimo.sdk.NativeAdData;
 import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
 import com.miui.zeus.mimo.sdk.utils.GsonHolder;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import lib.ads.sdk.base.shared.util.ResourceUtils;
@@ -43,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import stub.ad.AdServerStub;
 import stub.landing.LandingPageServiceStub;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +70,7 @@ public class ActivatePopupTest {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup().visible();
         controller.windowFocusChanged(true);
         activity = controller.get();
+        ActivatePopupManager.getInstance().remoteInstallProxy = new RemoteInstallProxy(app);
     }
 
     @After
@@ -103,26 +111,57 @@ public class ActivatePopupTest {
     }
 
     @Test
-    public void styleAOpensThroughTheLandingServiceOrCancels() throws Exception {
+    public void installingAClickedAdsAppBringsItsPopupAndOpenStartsIt() throws Exception {
         installLandingService();
-        ActivatePopupManager manager = new ActivatePopupManager();
-        manager.enqueuePopup(ad(1, "A", TARGET, "3600"), System.currentTimeMillis());
+        List<NativeAdData> loaded = new ArrayList<>();
+        try (AdServerStub server = new AdServerStub()) {
+            AppContext.setTestEnv(true, server.getFetchUrl());
+            NativeAd ad = new NativeAd();
+            ad.load("test_native_popup", new NativeAd.NativeAdLoadListener() {
+                public void onAdLoadSuccess(NativeAdData data) { loaded.add(data); }
+                public void onAdLoadFailed(int code, String message) { }
+            });
+            await(() -> !loaded.isEmpty());
+            View adView = new View(activity);
+            activity.setContentView(adView);
+            ad.registerAdView(adView, null);
+            adView.performClick();
+            assertEquals(server.getBaseUrl() + "/assets/native.html", shadowOf(app).getNextStartedActivity().getStringExtra("load_url"));
+        } finally {
+            AppContext.setTestEnv(false, null);
+        }
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.example.newapp";
+        shadowOf(app.getPackageManager()).installPackage(installed);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.newapp")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         await(() -> shownDialog() != null);
         Dialog dialog = shownDialog();
         TextView title = dialog.findViewById(ResourceUtils.getId("mimo_activate_title"));
-        assertEquals("您已安装\"Brand\",现在要打开吗？", title.getText().toString());
-
+        assertEquals("您已安装\"New app\",现在要打开吗？", title.getText().toString());
         dialog.findViewById(ResourceUtils.getId("mimo_activate_open")).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(Uri.parse("example://open/1"), awaitStarted());
+        assertEquals(Uri.parse("example://open/6002"), awaitStarted());
+    }
 
+    @Test
+    public void anInstalledAppThatNoClickedAdNamesBringsNoPopup() throws Exception {
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + TARGET)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shownDialog());
+    }
+
+    @Test
+    public void styleACancels() throws Exception {
+        ActivatePopupManager manager = ActivatePopupManager.getInstance();
         manager.enqueuePopup(ad(2, "A", TARGET, "3600"), System.currentTimeMillis());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        await(() -> shownDialog() != null && shownDialog() != dialog);
-        Dialog second = shownDialog();
-        second.findViewById(ResourceUtils.getId("mimo_activate_cancel")).performClick();
-        assertFalse(second.isShowing());
+        await(() -> shownDialog() != null);
+        Dialog dialog = shownDialog();
+        dialog.findViewById(ResourceUtils.getId("mimo_activate_cancel")).performClick();
+        assertFalse(dialog.isShowing());
         Thread.sleep(300);
         assertNull(shadowOf(app).getNextStartedActivity());
         await(ActivatePopupCache::isPopupListEmpty);
@@ -135,7 +174,7 @@ public class ActivatePopupTest {
 
     @Test
     public void styleBDismissesItselfAndTheNextFollows() throws Exception {
-        ActivatePopupManager manager = new ActivatePopupManager();
+        ActivatePopupManager manager = ActivatePopupManager.getInstance();
         manager.enqueuePopup(ad(3, "B", TARGET, "3600"), System.currentTimeMillis());
         manager.enqueuePopup(ad(4, "B", TARGET, "3600"), System.currentTimeMillis() + 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -161,9 +200,9 @@ public class ActivatePopupTest {
         opener.activityInfo.packageName = TARGET;
         opener.activityInfo.name = TARGET + ".Main";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(deeplink, opener);
-        ActivatePopupManager first = new ActivatePopupManager();
-        first.enqueuePopup(ad(5, "A", "com.example.absent", "3600"), System.currentTimeMillis());
-        first.enqueuePopup(ad(6, "A", TARGET, "1"), System.currentTimeMillis() - 5000);
+        ActivatePopupManager manager = ActivatePopupManager.getInstance();
+        manager.enqueuePopup(ad(5, "A", "com.example.absent", "3600"), System.currentTimeMillis());
+        manager.enqueuePopup(ad(6, "A", TARGET, "1"), System.currentTimeMillis() - 5000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         await(ActivatePopupCache::isPopupListEmpty);
         Thread.sleep(300);
@@ -172,7 +211,7 @@ public class ActivatePopupTest {
 
         ActivatePopupInfo kept = ActivatePopupInfo.fromAdInfo(ad(7, "A", TARGET, "3600"), System.currentTimeMillis());
         ActivatePopupCache.savePopupList(Collections.singletonList(kept), true);
-        new ActivatePopupManager().start();
+        ActivatePopupManager.getInstance().start();
         await(() -> shownDialog() != null);
         shownDialog().findViewById(ResourceUtils.getId("mimo_activate_open")).performClick();
         assertEquals(Uri.parse("example://open/7"), awaitStarted());

@@ -1,10 +1,15 @@
 package com.app.ads.sdk.core;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.popup.ActivatePopupManager;
+import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
 import core.lifecycle.ActivityTracker;
 import core.lifecycle.ComponentRegistry;
 
@@ -22,11 +27,32 @@ public final class AppContext {
     private AppContext() {
     }
 
-    /** Keeps the application context and starts following its activities. */
+    /**
+     * Keeps the application context and starts following its activities; once for each
+     * application, it hears the apps being installed and resumes the stored activate popups.
+     */
     public static void init(Context ctx) {
-        context = ctx.getApplicationContext();
+        Context app = ctx.getApplicationContext();
+        boolean first = app != context;
+        context = app;
         ActivityTracker.getInstance().register(getApplication());
         ComponentRegistry.getInstance().attach(getApplication());
+        if (first) {
+            IntentFilter added = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+            added.addDataScheme("package");
+            app.registerReceiver(new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context receiverContext, Intent intent) {
+                    // An installed app that a clicked ad named brings that ad's activate popup.
+                    ActivatePopupManager popups = ActivatePopupManager.getInstance();
+                    BaseAdInfo ad = popups.takePendingAd(intent.getData().getSchemeSpecificPart());
+                    if (ad != null) {
+                        popups.enqueuePopup(ad, System.currentTimeMillis());
+                    }
+                }
+            }, added);
+            ActivatePopupManager.getInstance().start();
+        }
     }
 
     public static Context getContext() {

@@ -12,6 +12,9 @@ import com.miui.zeus.mimo.sdk.view.WebViewActivity;
 import ad.util.Logger;
 import adsdk.internal.impl.runtime.core.feedback.FeedbackHelper;
 import adsdk.internal.impl.runtime.core.manager.AdInfoCache;
+import app.popup.ActivatePopupManager;
+import core.lifecycle.ActivityTracker;
+import support.ads.sdk.common.lib.utils.ui.DeviceInfoUtils;
 
 /**
  * Handles a click on an ad: decides whether the clicked area counts, then opens the ad's
@@ -38,6 +41,11 @@ public class LandingHelper<T> {
             return false;
         }
         BaseAdInfo info = (BaseAdInfo) ad;
+        if (!DeviceInfoUtils.isAppInstalled(context, info.getPackageName())) {
+            // Kept until the app is installed, when it may bring the activate popup.
+            info.setLaunchActivity(ActivityTracker.getInstance().getTopActivity());
+            ActivatePopupManager.getInstance().cachePendingAd(info);
+        }
         if (!TextUtils.isEmpty(info.getDeeplink())) {
             Intent deeplink = new Intent(Intent.ACTION_VIEW, Uri.parse(info.getDeeplink()));
             deeplink.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

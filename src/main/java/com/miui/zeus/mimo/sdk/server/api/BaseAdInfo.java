@@ -278,5 +278,9 @@ public class BaseAdInfo {
 
     public void setLaunchActivity(Activity activity) {
         this.launchActivity = activity == null ? null : new WeakReference<>(activity);
+        if (activity != null) {
+            // The activate popup after the ad's app is installed comes back over this class.
+            downloadStartActivityClassName = activity.getClass().getName();
+        }
     }
 }
