@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -28,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClickableSplashViewTest {
@@ -77,6 +83,9 @@ public class ClickableSplashViewTest {
         assertEquals(1, clicks);
         gesture(up, 100, 500, 100, 300);
         assertEquals(2, clicks);
+        touch(up, MotionEvent.ACTION_DOWN, 100, 500);
+        touch(up, MotionEvent.ACTION_UP, 100, 500);
+        assertEquals(2, clicks);
 
         ClickableSplashView side = show("5", 0, false);
         gesture(side, 200, 100, 120, 100);
@@ -92,6 +101,20 @@ public class ClickableSplashViewTest {
         Thread.sleep(1600);
         touch(longPress, MotionEvent.ACTION_UP, 100, 100);
         assertEquals(4, clicks);
+    }
+
+    @Test
+    public void aShakeClicksAShakeAdOnce() {
+        SensorManager sensors = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        show("16", 0, false);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {0, 9.8f, 0}).build());
+        assertEquals(0, clicks);
+        SensorEvent shake = SensorEventBuilder.newBuilder(accelerometer, new float[] {20, 9.8f, 5}).build();
+        shadowOf(sensors).sendSensorEventToListeners(shake);
+        shadowOf(sensors).sendSensorEventToListeners(shake);
+        assertEquals(1, clicks);
     }
 
     @Test

@@ -33,6 +33,7 @@ public class LongPressTouchListener implements View.OnTouchListener {
                 downTime = System.currentTimeMillis();
                 downX = event.getX();
                 downY = event.getY();
+                moved = false;
                 this.view.pauseContent();
                 break;
             case MotionEvent.ACTION_MOVE:

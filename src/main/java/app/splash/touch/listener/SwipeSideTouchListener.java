@@ -34,6 +34,7 @@ public class SwipeSideTouchListener implements View.OnTouchListener {
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downX = motionEvent.getX();
+                moved = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 currentX = motionEvent.getX();

@@ -28,6 +28,7 @@ public class SwipeUpTouchListener implements View.OnTouchListener {
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downY = motionEvent.getY();
+                moved = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 currentY = motionEvent.getY();
