@@ -38,8 +38,9 @@ import stub.ad.AdServerStub;
 /**
  * The example: plays the host app under Robolectric. It starts the stand-in ad server, initialises
  * the SDK's context, requests one ad and prints what came back, then shows a splash ad and a
- * banner in its Activity and prints their callbacks. game() plays the game: the stand-in of its
- * activity creates the ad managers and asks for a banner and a reward video.
+ * banner in its Activity and prints their callbacks. game() plays the game: on the stand-in of its
+ * activity, it creates the ad managers, as the engine's scripts do, and asks for a banner and a
+ * reward video.
  * Run: mvn -B test -Dtest=HostAppExample -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,14 +111,14 @@ public class HostAppExample {
         }
     }
 
-    /** The game's side: its activity creates the ad managers and asks for a banner and a reward video. */
+    /** The game's side: the ad managers, created as the engine's scripts do, ask for a banner and a reward video. */
     @Test
     public void game() throws Exception {
         try (AdServerStub server = new AdServerStub()) {
             AppContext.init(RuntimeEnvironment.getApplication());
             AppContext.setTestEnv(true, server.getFetchUrl());
             AdConfig.bannerAdIds = new java.util.ArrayList<>(java.util.Collections.singletonList("test_banner"));
-            AdConfig.feedAdIds = new java.util.ArrayList<>(java.util.Collections.singletonList("test_interstitial_video"));
+            AdConfig.feedAdIds = new java.util.ArrayList<>(java.util.Collections.singletonList("test_reward_video"));
             UnityPlayerActivity game = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
             new BannerAdManager(game).showBanner(event -> System.out.println("game banner " + event));
             RewardVideoAdManager rewards = new RewardVideoAdManager(game);

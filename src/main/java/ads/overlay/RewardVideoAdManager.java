@@ -83,11 +83,11 @@ public class RewardVideoAdManager extends AdLoaderBase {
 
             @Override
             public void onAdVideoComplete(MMRewardVideoAd mmRewardVideoAd) {
+                ToastUtil.show(context, "视频播放完成，可获取奖励");
             }
 
             @Override
             public void onAdVideoSkipped(MMRewardVideoAd mmRewardVideoAd) {
-                ToastUtil.show(context, "视频播放完成，可获取奖励");
             }
 
             @Override

@@ -61,7 +61,7 @@ public class GameAdGlueTest {
         AdConfig.bannerAdIds = new ArrayList<>(Collections.singletonList("test_banner"));
         AdConfig.videoAdIds = new ArrayList<>(Collections.singletonList("test_interstitial_image"));
         AdConfig.bannerAltIds = new ArrayList<>(Arrays.asList("no_such_id", "test_interstitial_image"));
-        AdConfig.feedAdIds = new ArrayList<>(Collections.singletonList("test_interstitial_video"));
+        AdConfig.feedAdIds = new ArrayList<>(Collections.singletonList("test_reward_video"));
         AdConfig.fullScreenAdIds = new ArrayList<>(Collections.singletonList("test_template"));
         game = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
     }
@@ -130,22 +130,22 @@ public class GameAdGlueTest {
         String video = server.getBaseUrl() + "/assets/video.mp4";
         MainLooper.waitFor(() -> rewards.rewardVideoAd != null && ResourceDownloaderFactory.create().getLocalPath(video) != null, 600);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ResourceDownloaderFactory.create().getLocalPath(video)),
-                new ShadowMediaPlayer.MediaInfo(3000, 0));
+                new ShadowMediaPlayer.MediaInfo(10000, 0));
         assertNotNull(rewards.rewardVideoAd);
 
         Object first = rewards.rewardVideoAd;
         rewards.showRewardVideo(events::add);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList(AdEvent2.SHOW), events);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         find("mimo_interstitial_close_img").performClick();
         assertEquals(Arrays.asList(AdEvent2.SHOW, AdEvent2.SUCC), events);
 
         await(() -> rewards.rewardVideoAd != null && rewards.rewardVideoAd != first);
         events.clear();
         rewards.showRewardVideo(events::add);
-        shadowOf(Looper.getMainLooper()).idle();
-        find("mimo_interstitial_close_img").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        find("mimo_interstitial_tv_count_down").performClick();
         assertEquals(Arrays.asList(AdEvent2.SHOW, AdEvent2.CLOSE), events);
     }
 

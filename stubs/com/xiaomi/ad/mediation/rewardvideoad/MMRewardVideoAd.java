@@ -7,7 +7,11 @@ import android.app.Activity;
 import com.miui.zeus.mimo.sdk.InterstitialAd;
 import com.xiaomi.ad.mediation.MMAdError;
 
-/** A loaded reward video: the reward is valid when the video plays to its end before the close. */
+/**
+ * A loaded reward video, played as the project's video interstitial: the reward is valid when the
+ * video plays to its end before the close. Its reward placements carry skip mode 0, so the
+ * interstitial's skip closes the video without an end and gives no reward.
+ */
 public class MMRewardVideoAd {
     /** What happens to the shown reward video. */
     public interface RewardVideoAdInteractionListener {
