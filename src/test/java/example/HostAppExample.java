@@ -9,38 +9,52 @@ import android.widget.FrameLayout;
 import ad.common.error.AdError;
 import ads.overlay.BannerAdManager;
 import ads.overlay.RewardVideoAdManager;
+import app.drariro.dispatch.ChannelSocketSender;
 import app.ads.AdConfig;
 import ad.dispatch.DispatchListener;
 import ad.dispatch.loader.AdLoader;
 import ad.dispatch.model.AdRequest;
 
+import channel.account.ChannelAccountManager;
+
 import com.app.ads.sdk.core.AppContext;
+import com.mi.drariro.sdk.aidl.PacketData;
+import com.mi.drariro.sdk.base.TestChannelApp;
 import com.miui.zeus.mimo.sdk.BannerAd;
 import com.miui.zeus.mimo.sdk.SplashAd;
 import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
 import com.unity3d.demo.UnityPlayerActivity;
 
+import event.Tap.ClientRequestEvent;
+
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import testing.MainLooper;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stub.ad.AdServerStub;
+import stub.channel.ChannelServerStub;
 
 /**
  * The example: plays the host app under Robolectric. It starts the stand-in ad server, initialises
  * the SDK's context, requests one ad and prints what came back, then shows a splash ad and a
  * banner in its Activity and prints their callbacks. game() plays the game: on the stand-in of its
  * activity, it creates the ad managers, as the engine's scripts do, and asks for a banner and a
- * reward video.
+ * reward video. channel() plays a host of the channel client SDK.
  * Run: mvn -B test -Dtest=HostAppExample -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +142,42 @@ public class HostAppExample {
             }
             rewards.showRewardVideo(event -> System.out.println("game reward video " + event));
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Prints the requests that the channel's account manager posts. */
+    public static class ChannelRequests {
+        @Subscribe
+        public void onRequest(ClientRequestEvent event) {
+            System.out.println("channel request " + event.type);
+        }
+    }
+
+    /**
+     * The channel client's side: the host's Application extends BaseApplication (TestChannelApp);
+     * the account manager posts its request, and two packets go to the stand-in channel server.
+     */
+    @Test
+    @Config(application = TestChannelApp.class)
+    public void channel() throws Exception {
+        EventBus bus = EventBus.builder().build();
+        bus.register(new ChannelRequests());
+        new ChannelAccountManager(bus, 7).initChannelMode();
+        try (ChannelServerStub server = new ChannelServerStub()) {
+            ChannelSocketSender sender = new ChannelSocketSender(server.getHost(), server.getPort());
+            List<Future<PacketData>> answers = new ArrayList<>();
+            for (String command : new String[] {"hello", "ping"}) {
+                PacketData packet = new PacketData();
+                packet.setCommand(command);
+                packet.setPayload(command.getBytes(StandardCharsets.UTF_8));
+                answers.add(sender.send(packet));
+            }
+            for (Future<PacketData> answer : answers) {
+                PacketData data = answer.get(5, TimeUnit.SECONDS);
+                System.out.println("channel answer " + data.getCommand() + ": "
+                        + new String(data.getPayload(), StandardCharsets.UTF_8));
+            }
+            sender.close();
         }
     }
 }

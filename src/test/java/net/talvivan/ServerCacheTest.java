@@ -57,6 +57,7 @@ public class ServerCacheTest {
 
         ChannelIpInfoManager again = new ChannelIpInfoManager(1);
         assertEquals(80, again.getRecentServerProfile().getRecentServer().getServerPort());
+        assertTrue(again.getRecentServerProfile().getTimeStamp() > 0);
         network(ConnectivityManager.TYPE_WIFI, null);
         assertEquals("10.0.0.1", again.getRecentServerProfile().getRecentServer().getHost());
         assertEquals(2, again.getServerMap().size());

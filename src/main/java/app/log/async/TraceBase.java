@@ -24,17 +24,23 @@ public abstract class TraceBase implements SharedPreferences.OnSharedPreferenceC
     protected LogSink logcatTracer;
     private volatile int fileLevel = DEFAULT_LEVEL;
     private volatile int logcatLevel = DEFAULT_LEVEL;
+    /** The start of this logger's own two level keys, "debug." or "client.debug.". */
+    private final String keyPrefix;
 
-    /** Makes the logger follow the level keys of both loggers in the options. */
+    protected TraceBase(String keyPrefix) {
+        this.keyPrefix = keyPrefix;
+    }
+
+    /** Makes the logger follow its own level keys in the options. */
     public static void registerPreferenceListener(TraceBase logger) {
         OptionsPreferences.registerChangeListener(logger);
     }
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
-        if ("debug.file.tracelevel".equals(key) || "client.debug.file.tracelevel".equals(key)) {
+        if ((keyPrefix + "file.tracelevel").equals(key)) {
             fileLevel = OptionsPreferences.getInt(key, DEFAULT_LEVEL);
-        } else if ("debug.logcat.tracelevel".equals(key) || "client.debug.logcat.tracelevel".equals(key)) {
+        } else if ((keyPrefix + "logcat.tracelevel").equals(key)) {
             logcatLevel = OptionsPreferences.getInt(key, DEFAULT_LEVEL);
         }
     }

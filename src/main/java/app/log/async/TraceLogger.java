@@ -8,6 +8,7 @@ public final class TraceLogger extends TraceBase {
     private static volatile TraceLogger instance;
 
     protected TraceLogger() {
+        super("debug.");
         // Any exception is swallowed, so the instance is still created even if a tracer or the
         // listener was not set up.
         try {

@@ -15,7 +15,7 @@ public class TraceLogger extends TraceBase {
     private static TraceLogger instance;
 
     protected TraceLogger() {
-        super();
+        super("client.debug.");
         fileTracer = new HsWW_2(TraceBase.tracerConfig);
         logcatTracer = new bYlo();
 

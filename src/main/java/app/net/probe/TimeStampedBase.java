@@ -1,11 +1,13 @@
 package app.net.probe;
 
+import java.io.Serializable;
+
 /** 
  * @ClassName: TimeStampedBase 
  * @Description: 时间时间戳基类 
  */ 
 
-public abstract class TimeStampedBase {
+public abstract class TimeStampedBase implements Serializable {
 
 	/**  时间时间戳 */
 	private long timeStamp = 0;

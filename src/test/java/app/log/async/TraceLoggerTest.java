@@ -37,22 +37,25 @@ public class TraceLoggerTest {
     }
 
     @Test
-    public void levelsDecideWhatIsWrittenForBothKeySets() throws Exception {
+    public void levelsDecideWhatIsWrittenAndEachLoggerKeepsItsOwn() throws Exception {
         TraceLogger.setFileTraceLevel(16);
         shadowOf(Looper.getMainLooper()).idle();
         TraceLogger.logInfo("T", "info-hidden");
         TraceLogger.logError("T", "error-shown", new IllegalStateException("why"));
-        String text = awaitLog("error-shown");
+        app.log.trace.TraceLogger.log("T", "other-verbose-shown");
+        String text = awaitLog("other-verbose-shown");
         assertTrue(text.contains("T: error-shown"));
         assertTrue(text.contains("IllegalStateException: why"));
         assertFalse(text.contains("info-hidden"));
+        assertTrue(text.contains("other-verbose-shown"));
 
-        app.log.trace.TraceLogger.setFileLevel(1);
+        app.log.trace.TraceLogger.setFileLevel(0);
         shadowOf(Looper.getMainLooper()).idle();
-        TraceLogger.logError("T", "error-hidden");
-        app.log.trace.TraceLogger.log("T", "verbose-shown");
-        text = awaitLog("verbose-shown");
-        assertFalse(text.contains("error-hidden"));
+        app.log.trace.TraceLogger.log("T", "other-verbose-hidden");
+        TraceLogger.logError("T", "error-still-shown");
+        text = awaitLog("error-still-shown");
+        assertTrue(text.contains("error-still-shown"));
+        assertFalse(text.contains("other-verbose-hidden"));
 
         OptionsPreferences.putInt("debug.file.tracelevel", 63).apply();
         shadowOf(Looper.getMainLooper()).idle();
