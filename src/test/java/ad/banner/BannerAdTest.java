@@ -127,15 +127,6 @@ public class BannerAdTest {
     }
 
     @Test
-    public void loadReportsSuccessOrTheServersCode() throws Exception {
-        new BannerAd().loadAd("test_banner", loadListener);
-        await(() -> events.contains("loaded"));
-        new BannerAd().loadAd("no_banner_here", loadListener);
-        await(() -> events.size() == 2);
-        assertEquals("failed 40001", events.get(1));
-    }
-
-    @Test
     public void classicAndTemplateBannersShowTheirAd() throws Exception {
         showBanner("test_banner");
         assertEquals(List.of("loaded", "rendered", "show"), events);

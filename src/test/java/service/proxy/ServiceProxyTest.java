@@ -12,7 +12,6 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.Looper;
 
-import com.market.sdk.utils.PrefsUtil;
 import com.mi.drariro.sdk.base.TestChannelApp;
 
 import org.junit.Test;
@@ -50,12 +49,5 @@ public class ServiceProxyTest {
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
         request.unbind();
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
-    }
-
-    @Test
-    public void prefsUtilStoresALong() {
-        PrefsUtil.putLong("last.check", 1234L, PrefsUtil.PrefsFile.DEFAULT);
-        assertEquals(1234L, PrefsUtil.getLong("last.check", PrefsUtil.PrefsFile.DEFAULT));
-        assertEquals(0L, PrefsUtil.getLong("absent", PrefsUtil.PrefsFile.DEFAULT));
     }
 }

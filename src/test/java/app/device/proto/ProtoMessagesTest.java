@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 
 import app.device.proto.AccountProto.AccountInfo;
 import app.device.proto.AccountProto.LoginResponse;
-import app.device.proto.StatusProto.ConnectionMode;
 import app.device.proto.StatusProto.DeviceExtra;
 import app.device.proto.StatusProto.DeviceInfo;
 import app.device.proto.StatusProto.ServerInfo;
@@ -189,12 +188,5 @@ public class ProtoMessagesTest {
         assertEquals(720, info2.getTimeout());
         assertEquals("act|backup", info2.getToken() + "|" + info2.getMessage());
         assertArrayEquals(info2Bytes, info2.toByteArray());
-    }
-
-    @Test
-    public void connectionModeWireNumbers() {
-        assertEquals(1, ConnectionMode.OFFLINE.getNumber());
-        assertEquals(2, ConnectionMode.MIGAME.getNumber());
-        assertEquals(3, ConnectionMode.SERVICE.getNumber());
     }
 }

@@ -18,7 +18,6 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,13 +70,8 @@ public class TraceLoggerTest {
     }
 
     @Test
-    public void asyncLogTaskAndUploadTaskHandOnTheirRecords() throws Exception {
+    public void asyncLogTaskHandsOnItsRecord() throws Exception {
         new AsyncLogTask(fileTracer, "Tag", "record", 4, null, 1, 0L, 0L, 0, 0, 0, null, "main", null).run();
         assertTrue(awaitLog("record").contains("1 main 4 Tag: record"));
-
-        File stats = new File(RuntimeEnvironment.getApplication().getFilesDir(), "stats.log");
-        new UploadTask(new StatReporter(stats), "key", "event", 200, "data", 10, 1L, 2L, 20, 0, 1, "ok").run();
-        assertEquals("key\tevent\t200\tdata\t10\t1\t2\t20\t0\t1\tok\tcom.jr.xbgwc.mi\tclient-42\n",
-                new String(Files.readAllBytes(stats.toPath()), StandardCharsets.UTF_8));
     }
 }

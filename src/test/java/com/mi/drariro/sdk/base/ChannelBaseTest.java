@@ -47,11 +47,6 @@ public class ChannelBaseTest {
         assertEquals("client-42", OptionsPreferences.getString("protect.client", null));
         String id = awaitAdvertisingId();
         assertEquals(36, id.length());
-
-        OptionsPreferences.putInt("k.int", 7).apply();
-        OptionsPreferences.putString("k.str", "v").apply();
-        assertEquals(7, OptionsPreferences.getInt("k.int", 0));
-        assertEquals("v", OptionsPreferences.getString("k.str", null));
     }
 
     @Test

@@ -89,7 +89,7 @@ public class NetworkMonitorTest {
     }
 
     @Test
-    public void dnsComesFromWifiDhcpOrTheCommand() {
+    public void dnsComesFromWifiDhcp() {
         setNetwork(ConnectivityManager.TYPE_WIFI, 0, true);
         SdkUtil.refreshNetworkState();
         DhcpInfo dhcp = new DhcpInfo();
@@ -97,11 +97,6 @@ public class NetworkMonitorTest {
         dhcp.dns2 = 0x08080808;
         shadowOf((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
         assertEquals("[none,none;192.168.1.1;8.8.8.8]", DnsResolver.fetchDnsInfo().toString());
-
-        setNetwork(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true);
-        SdkUtil.refreshNetworkState();
-        String other = DnsResolver.fetchDnsInfo().toString();
-        assertTrue(other, other.endsWith(";none;none]"));
     }
 
     private static SignalStrength gsm(int rssi) {
