@@ -1,7 +1,6 @@
 package splash;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -166,7 +167,7 @@ public class SplashAdTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
                 .putExtra("id", 1001L).putExtra("load_url", "http://127.0.0.1/privacy.html");
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-        assertNotNull(page.getWebView());
-        assertEquals("http://127.0.0.1/privacy.html", shadowOf(page.getWebView()).getLastLoadedUrl());
+        WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("http://127.0.0.1/privacy.html", shadowOf(web).getLastLoadedUrl());
     }
 }

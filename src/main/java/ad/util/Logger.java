@@ -28,10 +28,6 @@ public class Logger {
         Log.println(priority, tag, t == null ? message : message + "\n" + Log.getStackTraceString(t));
     }
 
-    public static void v(String tag, Object... parts) {
-        log(Log.VERBOSE, tag, parts, null);
-    }
-
     public static void verbose(String tag, Object... parts) {
         log(Log.VERBOSE, tag, parts, null);
     }

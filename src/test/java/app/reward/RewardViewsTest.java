@@ -157,7 +157,7 @@ public class RewardViewsTest {
         assertTrue(player.getTextureVideoView().isPlaying());
         player.setMute(false);
         assertTrue(heard[0]);
-        assertFalse(player.getTextureVideoView().isMute());
+        assertFalse(player.f);
         player.applyOrientation(Configuration.ORIENTATION_LANDSCAPE);
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, player.getBackgroundImageView().getLayoutParams().height);
         player.applyOrientation(Configuration.ORIENTATION_PORTRAIT);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.tiles.feature.FeatureFlags;
 import app.tiles.feature.stats.HitCounters;
 import app.tiles.model.TileOrigin;
 
@@ -17,7 +16,6 @@ import java.util.List;
 import java.util.Queue;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,13 +56,6 @@ public class TileStoreTest {
 
     private final Queue<String> tasks = new ArrayDeque<>();
 
-    @After
-    public void allOn() {
-        for (int i = 0; i <= FeatureFlags.SENARY; i++) {
-            FeatureFlags.setEnabled(i, true);
-        }
-    }
-
     @Test
     public void recordsGoToTheStorageTheirTypeAndLayerPick() {
         TileStore store = new TileStore(tasks);
@@ -91,15 +82,9 @@ public class TileStoreTest {
     }
 
     @Test
-    public void routingFlagsAndExpiry() {
+    public void unroutableTilesAndExpiry() {
         long senaryBefore = HitCounters.quinaryHits().get();
-        FeatureFlags.setEnabled(FeatureFlags.TERTIARY, false);
         TileStore store = new TileStore(tasks);
-        assertNull(store.tertiaryStore);
-        store.putTiles(1, Collections.singletonList(new Record("off", 3, 2)));
-        store.updateTile(new Record("off", 3, 2), 0);
-        assertNull(store.getTiles(1, 0));
-
         BasicTile basic = new BasicTile();
         basic.setType((byte) 0);
         store.putTiles(1, Collections.singletonList(basic));

@@ -14,6 +14,9 @@ import android.os.Looper;
 
 import com.mi.drariro.sdk.base.TestChannelApp;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,11 +42,20 @@ public class ServiceProxyTest {
                 return "bound:" + service.getInterfaceDescriptor();
             }
         };
-        request.sink = new Results.ResultSink<>();
+        CountDownLatch done = new CountDownLatch(1);
+        String[] result = new String[1];
+        request.sink = new Results.ResultSink<String>() {
+            @Override
+            public void set(String value) {
+                result[0] = value;
+                done.countDown();
+            }
+        };
         proxy.setTask(request);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("bound:store", request.sink.get(5000));
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertEquals("bound:store", result[0]);
         assertNotSame(Looper.getMainLooper().getThread(), convertedOn[0]);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());

@@ -19,7 +19,7 @@ public class AdvertisingIdClient {
     public static Info getAdvertisingIdInfo(Context context)
             throws IOException, GooglePlayServicesNotAvailableException, GooglePlayServicesRepairableException {
         if (!available) {
-            throw new GooglePlayServicesNotAvailableException(1);
+            throw new GooglePlayServicesNotAvailableException();
         }
         SharedPreferences prefs = context.getSharedPreferences("gms.adid", Context.MODE_PRIVATE);
         String id = prefs.getString("id", null);

@@ -19,10 +19,10 @@ import core.lifecycle.ComponentRegistry;
 public final class AppContext {
     private static volatile Context context;
     private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
-    private static volatile boolean debug;
+    private static final boolean debug = false;
     private static volatile boolean testEnv;
     private static volatile String testFetchUrl;
-    private static volatile boolean personalizedAdEnabled = true;
+    private static final boolean personalizedAdEnabled = true;
 
     private AppContext() {
     }
@@ -79,10 +79,6 @@ public final class AppContext {
         return debug;
     }
 
-    public static void setDebug(boolean on) {
-        debug = on;
-    }
-
     public static boolean isTestEnv() {
         return testEnv;
     }
@@ -100,9 +96,5 @@ public final class AppContext {
 
     public static boolean isPersonalizedAdEnabled() {
         return personalizedAdEnabled;
-    }
-
-    public static void setPersonalizedAdEnabled(boolean on) {
-        personalizedAdEnabled = on;
     }
 }

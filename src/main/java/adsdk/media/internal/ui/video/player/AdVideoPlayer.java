@@ -47,7 +47,6 @@ public abstract class AdVideoPlayer extends FrameLayout implements TextureVideoV
     private final Handler handler = new Handler(Looper.getMainLooper());
     private VideoAdListener listener;
     private BaseAdInfo adInfo;
-    private int orientation;
     private boolean started;
     private boolean paused;
     private final Runnable progress = new Runnable() {
@@ -167,15 +166,9 @@ public abstract class AdVideoPlayer extends FrameLayout implements TextureVideoV
 
     /** Hooks for subclasses: the screen orientation (Configuration.ORIENTATION_*) to lay out for. */
     public void updateOrientation(int orientation) {
-        this.orientation = orientation;
     }
 
     public void applyOrientation(int orientation) {
-        this.orientation = orientation;
-    }
-
-    public int getOrientation() {
-        return orientation;
     }
 
     @Override

@@ -116,10 +116,6 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
         applyVolume();
     }
 
-    public boolean isMute() {
-        return mute;
-    }
-
     private void applyVolume() {
         if (player != null) {
             float volume = mute ? 0f : 1f;

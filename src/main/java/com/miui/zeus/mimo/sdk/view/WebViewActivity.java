@@ -32,10 +32,6 @@ public class WebViewActivity extends Activity {
         webView.loadUrl(url);
     }
 
-    public WebView getWebView() {
-        return webView;
-    }
-
     @Override
     protected void onDestroy() {
         webView.destroy();

@@ -30,8 +30,4 @@ public class LongPressGuideView extends FrameLayout {
             pulse.resume();
         }
     }
-
-    public boolean isAnimationRunning() {
-        return pulse.isRunning() && !pulse.isPaused();
-    }
 }

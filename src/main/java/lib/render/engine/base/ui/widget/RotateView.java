@@ -5,18 +5,11 @@ import android.widget.FrameLayout;
 
 /** The rotation ad's view: it turns a full circle when the rotation gesture completes. */
 public class RotateView extends FrameLayout {
-    private boolean rotated;
-
     public RotateView(Context context) {
         super(context);
     }
 
     public void startRotation() {
-        rotated = true;
         animate().rotationBy(360f).setDuration(400).start();
-    }
-
-    public boolean isRotated() {
-        return rotated;
     }
 }

@@ -5,8 +5,6 @@ import android.widget.FrameLayout;
 
 /** A card over the splash that slides in when the ad plays and flips away when tapped. */
 public class SplashCardView extends FrameLayout {
-    private boolean triggered;
-
     public SplashCardView(Context context) {
         super(context);
         setAlpha(0f);
@@ -17,11 +15,6 @@ public class SplashCardView extends FrameLayout {
     }
 
     public void startTriggerAnimation() {
-        triggered = true;
         animate().rotationY(90f).alpha(0f).setDuration(300).start();
-    }
-
-    public boolean isTriggered() {
-        return triggered;
     }
 }

@@ -90,8 +90,4 @@ abstract class InterstitialShow {
         }
         return true;
     }
-
-    public boolean isShowing() {
-        return shown != null;
-    }
 }
