@@ -5,6 +5,7 @@
 package stub.ad;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
@@ -36,8 +37,18 @@ public class AdServerStub implements AutoCloseable {
         this.dataDir = dataDir;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setExecutor(Executors.newCachedThreadPool());
-        server.createContext("/union/fetchAds", this::fetchAds);
-        server.createContext("/assets/", this::asset);
+        server.createContext("/union/fetchAds", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                fetchAds(exchange);
+            }
+        });
+        server.createContext("/assets/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                asset(exchange);
+            }
+        });
         server.start();
     }
 

@@ -16,7 +16,12 @@ public class ChannelServerStub implements AutoCloseable {
     /** Starts listening on a free port of 127.0.0.1. */
     public ChannelServerStub() throws IOException {
         server = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
-        Thread accept = new Thread(this::acceptLoop, "channel-server-stub");
+        Thread accept = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                acceptLoop();
+            }
+        }, "channel-server-stub");
         accept.setDaemon(true);
         accept.start();
     }
@@ -33,7 +38,12 @@ public class ChannelServerStub implements AutoCloseable {
         while (!server.isClosed()) {
             try {
                 Socket client = server.accept();
-                Thread t = new Thread(() -> serve(client), "channel-server-client");
+                Thread t = new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        serve(client);
+                    }
+                }, "channel-server-client");
                 t.setDaemon(true);
                 t.start();
             } catch (IOException e) {

@@ -65,7 +65,12 @@ abstract class BannerRendererBase {
     /** Shows the ad in place of the current one, on the main thread. */
     public void updateView(final BaseAdInfo ad) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            handler.post(() -> updateView(ad));
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    updateView(ad);
+                }
+            });
             return;
         }
         if (container == null) {

@@ -306,7 +306,12 @@ public class ActivatePopupManager {
             public void onOpenClicked(View view) {
                 ((AdReporter) null).trackEvent(info.getUpId(), "POPUP_WINDOW", "open", loadTime, "");
                 ActivatePopupManager.this.dismissPopup();
-                ThreadPool.executor.execute(() -> ActivatePopupManager.this.handleDeepLink(info));
+                ThreadPool.executor.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        ActivatePopupManager.this.handleDeepLink(info);
+                    }
+                });
             }
 
             @Override // app.popup.activate.ActivatePopup.Listener

@@ -14,7 +14,12 @@ public final class AutoDismissTimer {
     private final View view;
     private final long durationMillis;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable remove = this::removeView;
+    private final Runnable remove = new Runnable() {
+        @Override
+        public void run() {
+            removeView();
+        }
+    };
 
     private AutoDismissTimer(View view, long durationMillis) {
         this.view = view;

@@ -81,8 +81,12 @@ public class ChannelSocketSender implements MessageSender {
             close();
             return;
         }
-        timer.schedule(() -> fail(seq, ERROR_TIMEOUT, "no answer in time"),
-                packet.getTimeoutMillis(), TimeUnit.MILLISECONDS);
+        timer.schedule(new Runnable() {
+            @Override
+            public void run() {
+                fail(seq, ERROR_TIMEOUT, "no answer in time");
+            }
+        }, packet.getTimeoutMillis(), TimeUnit.MILLISECONDS);
     }
 
     private void fail(int seq, int code, String message) {
@@ -97,7 +101,12 @@ public class ChannelSocketSender implements MessageSender {
             final Socket s = new Socket(host, port);
             socket = s;
             out = new DataOutputStream(s.getOutputStream());
-            Thread reader = new Thread(() -> readLoop(s), TAG);
+            Thread reader = new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    readLoop(s);
+                }
+            }, TAG);
             reader.setDaemon(true);
             reader.start();
         }

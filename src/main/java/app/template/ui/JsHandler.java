@@ -24,21 +24,41 @@ public class JsHandler {
 
     @JavascriptInterface
     public void dismiss() {
-        post(() -> listener.onDismiss());
+        post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onDismiss();
+            }
+        });
     }
 
     @JavascriptInterface
     public void onAreaClick(final String area) {
-        post(() -> listener.onAreaClick(area));
+        post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onAreaClick(area);
+            }
+        });
     }
 
     @JavascriptInterface
     public void openPrivacy() {
-        post(() -> listener.onPrivacyClick());
+        post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onPrivacyClick();
+            }
+        });
     }
 
     @JavascriptInterface
     public void openPermission() {
-        post(() -> listener.onPermissionClick());
+        post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onPermissionClick();
+            }
+        });
     }
 }

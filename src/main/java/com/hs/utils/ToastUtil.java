@@ -13,6 +13,11 @@ public final class ToastUtil {
     }
 
     public static void show(final Context context, final String message) {
-        MAIN.post(() -> Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT).show());
+        MAIN.post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }

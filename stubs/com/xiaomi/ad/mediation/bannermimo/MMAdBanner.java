@@ -35,12 +35,22 @@ public class MMAdBanner {
         banner.loadAd(adId, new BannerAd.BannerLoadListener() {
             @Override
             public void onBannerAdLoadSuccess() {
-                MainPost.run(() -> listener.onBannerAdLoaded(Collections.singletonList(new MMBannerAd(config, banner))));
+                MainPost.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onBannerAdLoaded(Collections.singletonList(new MMBannerAd(config, banner)));
+                    }
+                });
             }
 
             @Override
             public void onAdLoadFailed(int code, String message) {
-                MainPost.run(() -> listener.onBannerAdLoadError(new MMAdError(code, message)));
+                MainPost.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onBannerAdLoadError(new MMAdError(code, message));
+                    }
+                });
             }
         });
     }

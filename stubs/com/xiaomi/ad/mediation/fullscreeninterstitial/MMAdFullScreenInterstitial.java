@@ -34,11 +34,21 @@ public class MMAdFullScreenInterstitial {
             }
 
             public void onAdLoadSuccess() {
-                MainPost.run(() -> listener.onFullScreenInterstitialAdLoaded(new MMFullScreenInterstitialAd(adId, ad)));
+                MainPost.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onFullScreenInterstitialAdLoaded(new MMFullScreenInterstitialAd(adId, ad));
+                    }
+                });
             }
 
             public void onAdLoadFailed(int code, String message) {
-                MainPost.run(() -> listener.onFullScreenInterstitialAdLoadError(new MMAdError(code, message)));
+                MainPost.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onFullScreenInterstitialAdLoadError(new MMAdError(code, message));
+                    }
+                });
             }
         });
     }

@@ -34,11 +34,21 @@ public class MMAdRewardVideo {
             }
 
             public void onAdLoadSuccess() {
-                MainPost.run(() -> listener.onRewardVideoAdLoaded(new MMRewardVideoAd(adId, ad)));
+                MainPost.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onRewardVideoAdLoaded(new MMRewardVideoAd(adId, ad));
+                    }
+                });
             }
 
             public void onAdLoadFailed(int code, String message) {
-                MainPost.run(() -> listener.onRewardVideoAdLoadError(new MMAdError(code, message)));
+                MainPost.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onRewardVideoAdLoadError(new MMAdError(code, message));
+                    }
+                });
             }
         });
     }

@@ -34,11 +34,21 @@ public class MMAdTemplate {
         final TemplateAd ad = new TemplateAd();
         ad.load(adId, new TemplateAd.TemplateAdLoadListener() {
             public void onAdLoaded() {
-                MainPost.run(() -> listener.onTemplateAdLoaded(Collections.singletonList(new MMTemplateAd(config, ad))));
+                MainPost.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onTemplateAdLoaded(Collections.singletonList(new MMTemplateAd(config, ad)));
+                    }
+                });
             }
 
             public void onAdLoadFailed(int code, String message) {
-                MainPost.run(() -> listener.onTemplateAdLoadError(new MMAdError(code, message)));
+                MainPost.run(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onTemplateAdLoadError(new MMAdError(code, message));
+                    }
+                });
             }
         });
     }

@@ -34,7 +34,12 @@ public class ErrorTask extends LoadTask {
         final ImageView view = request.getTarget();
         final int errorResource = request.getErrorResource();
         if (view != null && errorResource != 0) {
-            new Handler(Looper.getMainLooper()).post(() -> view.setImageResource(errorResource));
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    view.setImageResource(errorResource);
+                }
+            });
         }
         request.getCallback().onError(code, message, throwable);
     }

@@ -25,7 +25,12 @@ public class StopTask extends LoadTask {
         final ImageView view = request.getTarget();
         final int placeholder = request.getPlaceholder();
         if (view != null && placeholder != 0) {
-            new Handler(Looper.getMainLooper()).post(() -> view.setImageResource(placeholder));
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    view.setImageResource(placeholder);
+                }
+            });
         }
         LoaderRegistry registry = request.getExpiry();
         if (!request.isSkipMemory() && request.isMemoryCache() && request.getDiskCacheStrategy() != DiskCacheStrategy.RAW) {

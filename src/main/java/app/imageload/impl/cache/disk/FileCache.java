@@ -48,7 +48,12 @@ public class FileCache implements StreamCache {
             return false;
         }
         boolean stored = tmp.renameTo(new File(dir, key));
-        executor.execute(this::trim);
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                trim();
+            }
+        });
         return stored;
     }
 
@@ -67,7 +72,12 @@ public class FileCache implements StreamCache {
         for (File f : files) {
             total += f.length();
         }
-        Arrays.sort(files, Comparator.comparingLong(File::lastModified));
+        Arrays.sort(files, new Comparator<File>() {
+            @Override
+            public int compare(File a, File b) {
+                return Long.compare(a.lastModified(), b.lastModified());
+            }
+        });
         for (int i = 0; total > maxSize && i < files.length; i++) {
             total -= files[i].length();
             files[i].delete();

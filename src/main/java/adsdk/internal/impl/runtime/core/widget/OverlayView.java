@@ -34,9 +34,12 @@ public class OverlayView {
         animator = ValueAnimator.ofInt(0, 90, 0);
         animator.setDuration(1200);
         animator.setRepeatCount(repeat ? ValueAnimator.INFINITE : 0);
-        animator.addUpdateListener(a -> {
-            highlight.setBounds(0, 0, target.getWidth(), target.getHeight());
-            highlight.setAlpha((Integer) a.getAnimatedValue());
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator a) {
+                highlight.setBounds(0, 0, target.getWidth(), target.getHeight());
+                highlight.setAlpha((Integer) a.getAnimatedValue());
+            }
         });
         animator.start();
     }

@@ -48,27 +48,36 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
         stopPlayback();
         prepared = false;
         player = new MediaPlayer();
-        player.setOnPreparedListener(mp -> {
-            prepared = true;
-            applyVolume();
-            if (listener != null) {
-                listener.onPrepared(mp.getDuration());
-            }
-            if (startWhenPrepared) {
-                mp.start();
-            }
-        });
-        player.setOnCompletionListener(mp -> {
-            if (listener != null) {
-                listener.onCompletion();
+        player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                prepared = true;
+                applyVolume();
+                if (listener != null) {
+                    listener.onPrepared(mp.getDuration());
+                }
+                if (startWhenPrepared) {
+                    mp.start();
+                }
             }
         });
-        player.setOnErrorListener((mp, what, extra) -> {
-            Logger.w("TextureVideoView", "play error " + what + "/" + extra);
-            if (listener != null) {
-                listener.onError();
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                if (listener != null) {
+                    listener.onCompletion();
+                }
             }
-            return true;
+        });
+        player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                Logger.w("TextureVideoView", "play error " + what + "/" + extra);
+                if (listener != null) {
+                    listener.onError();
+                }
+                return true;
+            }
         });
         try {
             player.setDataSource(path);

@@ -39,14 +39,20 @@ public class MimoTemplateFiveElementsView extends LinearLayout {
         permission = addText(context);
         privacy.setText("Privacy");
         permission.setText("Permissions");
-        privacy.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.a(v, privacyUrl);
+        privacy.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.a(v, privacyUrl);
+                }
             }
         });
-        permission.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.b(v, permissionUrl);
+        permission.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.b(v, permissionUrl);
+                }
             }
         });
     }

@@ -73,12 +73,15 @@ public class ResourceManager {
                 return;
             }
         }
-        ThreadPool.executor.execute(() -> {
-            boolean ok = fetch(url);
-            synchronized (downloading) {
-                downloading.remove(String.valueOf(url));
+        ThreadPool.executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                boolean ok = fetch(url);
+                synchronized (downloading) {
+                    downloading.remove(String.valueOf(url));
+                }
+                ResourceManager.this.notify(url, ok);
             }
-            notify(url, ok);
         });
     }
 
@@ -118,12 +121,15 @@ public class ResourceManager {
     }
 
     private void notify(final String url, final boolean ok) {
-        mainHandler.post(() -> {
-            for (ResourceDownloadCallback callback : callbacks) {
-                if (ok) {
-                    callback.onDownloadSuccess(url);
-                } else {
-                    callback.onDownloadFailed(url);
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                for (ResourceDownloadCallback callback : callbacks) {
+                    if (ok) {
+                        callback.onDownloadSuccess(url);
+                    } else {
+                        callback.onDownloadFailed(url);
+                    }
                 }
             }
         });

@@ -69,12 +69,22 @@ public class InterstitialUIControllerNew extends InterstitialShow {
                 openPage(url);
             }
         });
-        View.OnClickListener click = this::click;
+        View.OnClickListener click = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                click(v);
+            }
+        };
         for (View area : new View[] {template.getBrandView(), template.getSummaryView(),
                 template.getDownloadView(), template.getAppIconView()}) {
             area.setOnClickListener(click);
         }
-        template.getCloseBtnView().setOnClickListener(v -> close());
+        template.getCloseBtnView().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                close();
+            }
+        });
         attach(template);
         if (ad.isVideoAd()) {
             showVideo(ad, listener);
@@ -85,14 +95,20 @@ public class InterstitialUIControllerNew extends InterstitialShow {
             template.getVolumeBtnView().setVisibility(View.GONE);
         }
         elapsed = 0;
-        timer.start(0, 1000, () -> {
-            int left = Math.max(SKIP_AFTER_S - elapsed, 0);
-            template.getSkipCountDownView().setCountDown(left, left == 0);
-            elapsed++;
+        timer.start(0, 1000, new Runnable() {
+            @Override
+            public void run() {
+                int left = Math.max(SKIP_AFTER_S - elapsed, 0);
+                template.getSkipCountDownView().setCountDown(left, left == 0);
+                elapsed++;
+            }
         });
-        template.getSkipCountDownView().setOnClickListener(v -> {
-            if (elapsed > SKIP_AFTER_S) {
-                close();
+        template.getSkipCountDownView().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (elapsed > SKIP_AFTER_S) {
+                    close();
+                }
             }
         });
     }
@@ -150,7 +166,12 @@ public class InterstitialUIControllerNew extends InterstitialShow {
             public void onAdHidden() {
             }
         });
-        template.getVolumeBtnView().setOnClickListener(v -> video.setMute(!video.f));
+        template.getVolumeBtnView().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                video.setMute(!video.f);
+            }
+        });
         template.getVolumeBtnView().setSelected(!video.f);
         video.setAdInfo(ad);
         video.play();

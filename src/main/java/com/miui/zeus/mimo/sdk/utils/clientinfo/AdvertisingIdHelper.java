@@ -24,10 +24,13 @@ public final class AdvertisingIdHelper {
     public String c() {
         String id = AdIdStore.getGoogleAdId();
         if (id.length() == 0) {
-            ThreadPool.executor.execute(() -> {
-                try {
-                    AdIdStore.setGoogleAdId(AdvertisingIdClient.getAdvertisingIdInfo(AppContext.getContext()).getId());
-                } catch (Exception ignored) {
+            ThreadPool.executor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        AdIdStore.setGoogleAdId(AdvertisingIdClient.getAdvertisingIdInfo(AppContext.getContext()).getId());
+                    } catch (Exception ignored) {
+                    }
                 }
             });
         }

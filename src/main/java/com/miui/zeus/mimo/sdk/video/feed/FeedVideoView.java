@@ -70,18 +70,24 @@ public class FeedVideoView extends FrameLayout {
         tag(picture, ClickAreaType.TYPE_PICTURE);
         tag(video, ClickAreaType.TYPE_VIDEO);
         tag(summary, ClickAreaType.TYPE_SUMMARY);
-        OnClickListener click = v -> {
-            if (listener != null) {
-                listener.a(v);
+        OnClickListener click = new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.a(v);
+                }
             }
         };
         picture.setOnClickListener(click);
         video.setOnClickListener(click);
         summary.setOnClickListener(click);
-        close.setOnClickListener(v -> {
-            pauseVideo();
-            if (listener != null) {
-                listener.a();
+        close.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pauseVideo();
+                if (listener != null) {
+                    listener.a();
+                }
             }
         });
     }
