@@ -112,7 +112,7 @@ public class SplashAdTest {
         assertEquals("Open", ((TextView) view("mimo_splash_download_btn")).getText().toString());
         assertEquals("AD", ((TextView) view("mimo_splash_dsp")).getText().toString());
         TextView countDown = view("mimo_splash_skip_count_down");
-        assertEquals("5s | Skip", countDown.getText().toString());
+        assertEquals("5s | 跳过", countDown.getText().toString());
         await(() -> ((android.widget.ImageView) view("mimo_splash_background")).getDrawable() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         String before = countDown.getText().toString();

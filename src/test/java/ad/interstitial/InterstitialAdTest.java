@@ -210,7 +210,7 @@ public class InterstitialAdTest {
         view("mimo_interstitial_brand").performClick();
         assertTrue(events.contains("click"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        assertEquals("0 | Skip", skip.getText().toString());
+        assertEquals("0 | 跳过", skip.getText().toString());
         skip.performClick();
         assertTrue(events.contains("closed"));
         assertNull(view("mimo_interstitial_skip"));

@@ -52,7 +52,7 @@ public final class AdControllerFactory {
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         if ("22".equals(model.getAdType())) {
             View unlock = new TextView(context);
-            ((TextView) unlock).setText("Slide to open");
+            ((TextView) unlock).setText("滑动打开");
             unlock.setId(ResourceUtils.getId(context, "tt_splash_unlock_btn"));
             view.addView(unlock, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.START));

@@ -115,7 +115,7 @@ public class FeedNativeTemplateTest {
         summary.performClick();
         assertEquals("click", events.get(events.size() - 1));
         assertEquals(server.getBaseUrl() + "/assets/feed.html", nextActivity().getStringExtra("load_url"));
-        findText(video, "Close").performClick();
+        findText(video, "关闭").performClick();
         assertEquals("closed", events.get(events.size() - 1));
         assertEquals(0, container.getChildCount());
 

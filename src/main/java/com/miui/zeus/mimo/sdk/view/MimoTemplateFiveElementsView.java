@@ -37,8 +37,8 @@ public class MimoTemplateFiveElementsView extends LinearLayout {
         info = addText(context);
         privacy = addText(context);
         permission = addText(context);
-        privacy.setText("Privacy");
-        permission.setText("Permissions");
+        privacy.setText("隐私");
+        permission.setText("权限");
         privacy.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

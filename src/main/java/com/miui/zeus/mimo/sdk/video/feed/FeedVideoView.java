@@ -62,7 +62,7 @@ public class FeedVideoView extends FrameLayout {
         summary.setPadding(16, 8, 16, 8);
         addView(summary, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         close = new TextView(context);
-        close.setText("Close");
+        close.setText("关闭");
         close.setTextColor(Color.WHITE);
         close.setBackgroundColor(0x99000000);
         close.setPadding(16, 8, 16, 8);

@@ -16,6 +16,6 @@ public class InterstitialSkipCountDownView extends TextView {
 
     /** Shows the seconds left, with the skip word once skipping is allowed. */
     public void setCountDown(int seconds, boolean skippable) {
-        setText(skippable ? seconds + " | Skip" : String.valueOf(seconds));
+        setText(skippable ? seconds + " | 跳过" : String.valueOf(seconds));
     }
 }

@@ -15,6 +15,6 @@ public class SplashSkipCountDownView extends TextView {
     }
 
     public void setCountDown(String seconds) {
-        setText(seconds + "s | Skip");
+        setText(seconds + "s | 跳过");
     }
 }
