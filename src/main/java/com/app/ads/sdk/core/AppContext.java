@@ -19,10 +19,8 @@ import core.lifecycle.ComponentRegistry;
 public final class AppContext {
     private static volatile Context context;
     private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
-    private static final boolean debug = false;
     private static volatile boolean testEnv;
     private static volatile String testFetchUrl;
-    private static final boolean personalizedAdEnabled = true;
 
     private AppContext() {
     }
@@ -76,7 +74,7 @@ public final class AppContext {
     }
 
     public static boolean isDebug() {
-        return debug;
+        return false;
     }
 
     public static boolean isTestEnv() {
@@ -95,6 +93,6 @@ public final class AppContext {
     }
 
     public static boolean isPersonalizedAdEnabled() {
-        return personalizedAdEnabled;
+        return true;
     }
 }
