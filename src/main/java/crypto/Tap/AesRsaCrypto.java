@@ -114,6 +114,7 @@ public abstract class AesRsaCrypto {
         return rst;
         }
         catch (Exception e) {
+            TraceLogger.logError("crypt",e);
             return null;
         }
     }

@@ -3,9 +3,11 @@ package event.Tap;
 public class ChannelStateEvent {
 
 
+    public ChannelState state;
     public Object data;
 
     public ChannelStateEvent(ChannelState state, Object data){
+        this.state = state;
         this.data = data;
     }
 
