@@ -82,7 +82,9 @@ public class NativeAdUiController {
         adView = view;
         interactionListener = listener;
         bindClickListener();
-        // Each bind creates a new checker, and release() cancels only the latest one.
+        // Each bind creates a new checker and removes the previous one, so release() cancels
+        // the only one left.
+        mainHandler.removeCallbacks(impressionChecker);
         impressionChecker = new ImpressionChecker(mainHandler, view, new ImpressionChecker.ShowListener() {
             @Override
             public void onAdShow() {
@@ -94,7 +96,6 @@ public class NativeAdUiController {
                 reportShow();
             }
         });
-        mainHandler.removeCallbacks(impressionChecker);
         mainHandler.post(impressionChecker);
     }
 

@@ -86,11 +86,11 @@ public class BannerAdImpl {
 
             @Override
             public void onError(AdError adError) {
-                notifyLoadFailed(adError);
+                postLoadFailure(adError);
             }
         };
         // The listener callbacks arrive on the loader's thread; the success path hands off to the
-        // thread pool.
+        // thread pool, and failures reach the listener on the main thread.
         AdLoader.getInstance().load(request);
     }
 
@@ -143,7 +143,7 @@ public class BannerAdImpl {
                 // A null or empty result fails with ERROR_2001. Only the first ad of a non-empty
                 // list is used, since one was requested.
                 if (ads == null || ads.size() == 0) {
-                    notifyLoadFailed(new AdError(MimoAdError.ERROR_2001));
+                    postLoadFailure(new AdError(MimoAdError.ERROR_2001));
                     return;
                 }
                 sendDspWeightToMediation(ads.get(0));
@@ -457,16 +457,20 @@ public class BannerAdImpl {
             @Override
             public void onDownloadSuccess(String imageUrl) {
                 // The resource manager reports every download to every callback, so only this ad's
-                // image URL is acted on.
+                // image URL is acted on, and the callback removes itself after that result.
                 if (TextUtils.equals(currentImageUrl, imageUrl)) {
                     currentAd.setImgLocalPath(resourceManager.getLocalPath(imageUrl));
                     updateAdView(currentAd);
+                    resourceManager.removeListener(this);
                 }
             }
 
             @Override
             public void onDownloadFailed(String imageUrl) {
                 Logger.debug("BannerAdImpl", "handleUpdateResource onResourceDownloadFailed ", imageUrl);
+                if (TextUtils.equals(currentImageUrl, imageUrl)) {
+                    resourceManager.removeListener(this);
+                }
             }
         };
         resourceManager.addListener(callback);

@@ -308,7 +308,7 @@ public class InterstitialAdImpl {
     /**
      * Returns a cover frame from the downloaded video, or null. It needs a valid local video path,
      * so it only yields a frame once the video has been cached. Any exception, including from the
-     * retriever, also gives null.
+     * retriever, also gives null; the retriever is released either way.
      */
     public final Bitmap extractCoverBitmap() {
         Bitmap bitmap = null;
@@ -316,8 +316,8 @@ public class InterstitialAdImpl {
                 templateType == InterstitialTemplateType.TEMPLATE_DEFAULT_GH ||
                 AdInfoUtils.isSupportVideoFrame(adInfo)) &&
                 StringUtils.isValidPath(adInfo.getVideoLocalPath())) {
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(adInfo.getVideoLocalPath());
                 // GH templates always use the first frame. Other templates that support video
                 // frames use the last frame.
@@ -326,7 +326,6 @@ public class InterstitialAdImpl {
                     bitmap = BitmapUtils.processFirstFrame(
                             retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC));
                     Logger.info("InterstitialAdImpl", "retriever video first frame");
-                    retriever.release();
                 } else {
                     // The duration metadata is in milliseconds, but getFrameAtTime takes
                     // microseconds. For example, 15000 ms becomes 15,000,000 µs, which is the last
@@ -340,9 +339,13 @@ public class InterstitialAdImpl {
                     }
                     bitmap = retriever.getFrameAtTime(duration * 1000L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                     Logger.info("InterstitialAdImpl", "retriever video last frame");
-                    retriever.release();
                 }
             } catch (Exception ignored) {
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception ignored) {
+                }
             }
         }
         return bitmap;
@@ -374,7 +377,9 @@ public class InterstitialAdImpl {
         MainThread.post(new Runnable() {
             @Override
             public void run() {
-                loadListener.onAdLoadSuccess();
+                if (loadListener != null) {
+                    loadListener.onAdLoadSuccess();
+                }
                 if (adInfo != null) {
                     AdReporter.report(adInfo.getUpId(), adInfo, "CACHE",
                             null, System.currentTimeMillis(), null);

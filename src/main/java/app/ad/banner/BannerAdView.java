@@ -211,6 +211,11 @@ public final class BannerAdView extends FrameLayout {
                 MainThread.post(new Runnable() {
                     @Override
                     public void run() {
+                        // A file that does not decode fails the banner like a missing path.
+                        if (bitmap == null) {
+                            notifyCreateViewFailed();
+                            return;
+                        }
                         if (!isLayoutBeta()) {
                             Logger.d("BannerAdView", "isBannerA");
                             flipper.removeAllViews();
@@ -300,7 +305,7 @@ public final class BannerAdView extends FrameLayout {
 
 
     @Override
-    public boolean onTouchEvent(MotionEvent event) {
+    public boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // Each press starts a new TouchInfo, so the coordinates never mix with the previous
             // gesture. On release, the up point and the current view size are added.
@@ -315,6 +320,6 @@ public final class BannerAdView extends FrameLayout {
         }
         // Delegating keeps FrameLayout's normal touch handling. Only the coordinates are recorded
         // here.
-        return super.onTouchEvent(event);
+        return super.dispatchTouchEvent(event);
     }
 }

@@ -286,7 +286,7 @@ public final class BannerAdView2 extends FrameLayout {
 
     // Records the touch-down and touch-up positions for click reporting
     @Override
-    public boolean onTouchEvent(MotionEvent event) {
+    public boolean dispatchTouchEvent(MotionEvent event) {
         // Action 0 is ACTION_DOWN and 1 is ACTION_UP. An up with no preceding down fills in the
         // previous TouchInfo. The event still goes on to the default handling.
         if (event.getAction() == 0) {
@@ -299,7 +299,7 @@ public final class BannerAdView2 extends FrameLayout {
             this.touchInfo.viewWidth = getWidth();
             this.touchInfo.viewHeight = getHeight();
         }
-        return super.onTouchEvent(event);
+        return super.dispatchTouchEvent(event);
     }
 
     public void notifyCreateViewSuccess() {

@@ -82,14 +82,14 @@ public class FeedUIController {
         this.interactionListener = listener;
         this.registerActivityCallbacks();
 
+        // The previous checker is removed first, so only the newest one stays queued.
+        this.mainHandler.removeCallbacks(this.visibilityChecker);
         this.visibilityChecker = new ImpressionChecker(this.mainHandler, container, new ImpressionChecker.ShowListener() {
             @Override
             public void onAdShow() {
                 FeedUIController.this.notifyViewShown();
             }
         });
-        // Removing before posting keeps at most one queued run of this checker object.
-        this.mainHandler.removeCallbacks(this.visibilityChecker);
         this.mainHandler.post(this.visibilityChecker);
     }
 

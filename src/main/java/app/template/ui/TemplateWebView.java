@@ -55,8 +55,9 @@ public class TemplateWebView extends FrameLayout {
         removeAllViews();
         if (webView != null) {
             webView.stopLoading();
-            // pauseTimers() pauses timers for every WebView in the process, not just this one.
-            webView.pauseTimers();
+            // onPause() pauses this WebView only; pauseTimers() would stop every WebView in the
+            // process.
+            webView.onPause();
             webView.clearHistory();
             webView.removeAllViews();
             webView.destroy();
