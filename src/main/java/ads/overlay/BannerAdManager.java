@@ -65,7 +65,7 @@ public class BannerAdManager extends AdLoaderBase {
 
     /**
      * Tries the id at index and skips empty ids. When no id is left, ERROR is reported. A load
-     * error is only logged and the next id is not tried.
+     * error moves on to the next id.
      */
     private void loadAdAt(int index) {
         if (AdConfig.bannerAdIds.isEmpty() || index >= AdConfig.bannerAdIds.size()) {
@@ -84,6 +84,7 @@ public class BannerAdManager extends AdLoaderBase {
             @Override
             public void onBannerAdLoadError(MMAdError mmAdError) {
                 Log2.e(String.format("NormalBanner onAdLoadFailed errorCode = %d, errorMsg = %s", mmAdError.errorCode, mmAdError.errorMessage));
+                loadAdAt(index + 1);
             }
 
             @Override

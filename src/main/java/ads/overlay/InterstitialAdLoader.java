@@ -36,10 +36,14 @@ public class InterstitialAdLoader extends AdLoaderBase {
     }
 
     // 依次尝试配置的广告位，直到加载成功或全部失败
-    final void loadFromIndex(int index, ValueCallback callback) {
+    final synchronized void loadFromIndex(int index, ValueCallback callback) {
         // Running past the end of the list, or having an empty list, reports ERROR through
-        // resultCallback, not through callback.
+        // resultCallback, not through callback, and stops the retry timer.
         if(AdConfig.bannerAltIds.isEmpty() || index >= AdConfig.bannerAltIds.size()) {
+            if(retryTimer != null) {
+                retryTimer.cancel();
+                retryTimer = null;
+            }
             if(resultCallback != null) {
                 resultCallback.onReceiveValue(AdEvent2.ERROR);
             }
@@ -106,7 +110,8 @@ public class InterstitialAdLoader extends AdLoaderBase {
                     resultCallback.onReceiveValue(AdEvent2.CLOSE);
                 }
                 // After a close, the next ad is preloaded from the first id with no callback, so
-                // the next show() displays it directly.
+                // the next show() displays it directly. The closed show hears nothing more.
+                resultCallback = null;
                 loadFromIndex(0, null);
             }
         });
@@ -134,7 +139,7 @@ public class InterstitialAdLoader extends AdLoaderBase {
      * Destroys the held ad and cancels any pending retry. The load listener also calls this before
      * storing a newly loaded ad.
      */
-    public void release() {
+    public synchronized void release() {
         if(interstitialAd != null) {
             interstitialAd.onDestroy();
         }

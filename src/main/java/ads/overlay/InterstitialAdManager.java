@@ -39,7 +39,7 @@ public class InterstitialAdManager extends AdLoaderBase {
 
     /**
      * Tries the id at index and skips empty ids. If no id is left, only ERROR is reported. A load
-     * error or an empty result is only logged and does not move on to the next id.
+     * error moves on to the next id; an empty result is only logged.
      */
     private void loadAdAt(int index, ValueCallback loadCallback) {
 
@@ -61,6 +61,7 @@ public class InterstitialAdManager extends AdLoaderBase {
             @Override
             public void onFullScreenInterstitialAdLoadError(MMAdError mmAdError) {
                 Log2.e(String.format("NormalInter onAdLoadFailed errorCode = %d, errorMsg = %s", mmAdError.errorCode, mmAdError.errorMessage));
+                loadAdAt(index + 1, loadCallback);
             }
 
             @Override

@@ -26,8 +26,13 @@ class InterstitialLoadListener implements MMAdFullScreenInterstitial.FullScreenI
     @Override
     public void onFullScreenInterstitialAdLoadError(final MMAdError error) {
         Log2.error(String.format("InterVideo onAdLoadFailed errorCode = %d, errorMsg = %s", error.errorCode, error.errorMessage));
-        // The next id is tried after one second, on the loader's timer thread.
-        loader.retryTimer.schedule(new ErrorRetryTask(this), 1000);
+        // The next id is tried after one second, on the loader's timer thread. A released loader
+        // (no timer) tries no more.
+        synchronized (loader) {
+            if (loader.retryTimer != null) {
+                loader.retryTimer.schedule(new ErrorRetryTask(this), 1000);
+            }
+        }
     }
 
     @Override
@@ -44,7 +49,11 @@ class InterstitialLoadListener implements MMAdFullScreenInterstitial.FullScreenI
             }
         }
         else {
-            loader.retryTimer.schedule(new NullAdRetryTask(this), 1000);
+            synchronized (loader) {
+                if (loader.retryTimer != null) {
+                    loader.retryTimer.schedule(new NullAdRetryTask(this), 1000);
+                }
+            }
         }
     }
 }

@@ -121,8 +121,8 @@ public class NativeInterstitialView extends FrameLayout {
     	}
     	
     	// Only the first image is used. Description and call-to-action text are set only when this
-    	// image is non-null.
-    	final MMAdImage image = data.getImageList().get(0);
+    	// image is non-null; an empty list gives none.
+    	final MMAdImage image = data.getImageList().isEmpty() ? null : data.getImageList().get(0);
     	if(image != null) {
         	UnityPlayerActivity.currentActivity.runOnUiThread(new Runnable() {
     			@Override
@@ -243,7 +243,7 @@ public class NativeInterstitialView extends FrameLayout {
 			@Override
 			public void run() {
 				if(getParent() != null){
-			    	((ViewGroup)getParent()).removeView(instance);
+			    	((ViewGroup)getParent()).removeView(NativeInterstitialView.this);
 			    }
 			}
     	});

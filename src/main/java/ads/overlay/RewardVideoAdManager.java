@@ -68,6 +68,8 @@ public class RewardVideoAdManager extends AdLoaderBase {
                 if (resultCallback != null)
                     resultCallback.onReceiveValue(rewarded ? AdEvent2.SUCC : AdEvent2.CLOSE);
                 rewarded = false;
+                // The closed show hears nothing of the reload.
+                resultCallback = null;
                 loadAdAt(0, null);
                 AdTracker.track(context, rewardVideoAd.mAdId, AdTracker.AdTrackEvent.onAdClosed);
             }
@@ -111,14 +113,19 @@ public class RewardVideoAdManager extends AdLoaderBase {
 
     /**
      * Tries the id at index and skips empty ids by recursing to the next one. Once no id is left,
-     * ERROR is reported and a failure toast is shown.
+     * the retry timer stops, ERROR is reported and, when a show waits for it, a failure toast is
+     * shown.
      */
-    final void loadAdAt(int index, ValueCallback loadCallback) {
+    final synchronized void loadAdAt(int index, ValueCallback loadCallback) {
 
         if (AdConfig.feedAdIds.isEmpty() || index >= AdConfig.feedAdIds.size()) {
+            if (retryTimer != null) {
+                retryTimer.cancel();
+                retryTimer = null;
+            }
             if (resultCallback != null)
                 resultCallback.onReceiveValue(AdEvent2.ERROR);
-            if (index >= AdConfig.feedAdIds.size()) {
+            if (resultCallback != null && index >= AdConfig.feedAdIds.size()) {
                 ToastUtil.show(context, "奖励视频加载失败，请稍后再试...");
             }
             return;
@@ -170,7 +177,7 @@ public class RewardVideoAdManager extends AdLoaderBase {
      * Destroys the held ad and cancels pending retries. The load listener calls this before
      * storing a new ad, so the old one is always destroyed first.
      */
-    public void release() {
+    public synchronized void release() {
         if (rewardVideoAd != null) {
             rewardVideoAd.destroy(); // 销毁激励视频广告
         }

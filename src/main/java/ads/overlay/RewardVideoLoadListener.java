@@ -26,7 +26,11 @@ class RewardVideoLoadListener implements MMAdRewardVideo.RewardVideoAdListener {
     @Override
     public void onRewardVideoAdLoadError(MMAdError errInfo) {
         Log2.e(String.format("RewardVideoAd onAdLoadFailed errorCode = %d, errorMsg = %s", errInfo.errorCode, errInfo.errorMessage));
-        manager.retryTimer.schedule(new RetryLoadTask(this), 1 * 1000);
+        synchronized (manager) {
+            if (manager.retryTimer != null) {
+                manager.retryTimer.schedule(new RetryLoadTask(this), 1 * 1000);
+            }
+        }
     }
 
     @Override
@@ -40,7 +44,11 @@ class RewardVideoLoadListener implements MMAdRewardVideo.RewardVideoAdListener {
                 callback.onReceiveValue(null);
         } else {
             Log2.e("RewardVideoAd onRewardVideoAdLoaded error no ad");
-            manager.retryTimer.schedule(new RetryNoAdTask(this), 1 * 1000);
+            synchronized (manager) {
+                if (manager.retryTimer != null) {
+                    manager.retryTimer.schedule(new RetryNoAdTask(this), 1 * 1000);
+                }
+            }
         }
     }
 }

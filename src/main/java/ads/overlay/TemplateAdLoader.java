@@ -64,8 +64,8 @@ public class TemplateAdLoader extends AdLoaderBase {
 
             @Override
             public void onTemplateAdLoaded(List<MMTemplateAd> list) {
-                // A null list reports nothing to resultCallback.
-                if (list != null) {
+                // A null or empty list reports ERROR to resultCallback.
+                if (list != null && list.size() > 0) {
                     Log2.info("Template onTemplateAdLoaded", list.size());
                     templateAd = list.get(0);
                     // The first template ad is shown at once and kept in templateAd.
@@ -100,6 +100,8 @@ public class TemplateAdLoader extends AdLoaderBase {
                         @Override
                         public void onAdRenderFailed() {}
                     });
+                } else if (resultCallback != null) {
+                    resultCallback.onReceiveValue(AdEvent2.ERROR);
                 }
             }
         });
