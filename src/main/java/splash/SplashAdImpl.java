@@ -25,8 +25,7 @@ public class SplashAdImpl {
     public ResourceManager resourceCache;
     public ViewGroup container;
     /**
-     * Rule: this field is cleared after a download callback; the listener in use is the one
-     * created in loadResource.
+     * The listener created in loadResource, until its download callback or destroy clears it.
      */
     public ResourceDownloadListener downloadListener;
 
@@ -95,6 +94,7 @@ public class SplashAdImpl {
         } else {
             Logger.debugParts(TAG, "Start download resource: ", url);
             ResourceDownloadListener resourceListener = new ResourceDownloadListener(info);
+            downloadListener = resourceListener;
             // Registered before download so a fast completion is not missed.
             resourceCache.addListener(resourceListener);
             resourceCache.download(url);
@@ -112,6 +112,9 @@ public class SplashAdImpl {
 
     public void destroy() {
         Logger.debug(TAG, "destroy");
+        // A download still in flight no longer shows the ad.
+        resourceCache.removeListener(downloadListener);
+        downloadListener = null;
         if (uiController != null) {
             uiController.destroy();
         }

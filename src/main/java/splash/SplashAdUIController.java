@@ -278,9 +278,11 @@ public class SplashAdUIController {
     }
 
     /**
-     * Tears down immediately with no fade-out and no dismissal callback to the listener.
+     * Tears down immediately with no fade-out and no dismissal callback to the listener; the
+     * countdown stops.
      */
     public void destroy() {
+        timer.stop();
         if (clickHandler != null) {
             clickHandler.release();
         }

@@ -21,6 +21,7 @@ public class RemoteInstallProxy {
     public Context context;
     public final Object lock = new Object();
     public ILandingPageServiceV2 service;
+    public boolean bound;
 
     public RemoteInstallProxy(Context context) {
         this.context = context;
@@ -41,9 +42,11 @@ public class RemoteInstallProxy {
             Logger.e("RemoteInstallProxy", "remote handle e : ", e);
             return false;
         } finally {
-                // The service is bound for a single call only.
-                if (isServiceBound()) {
+                // The service is bound for a single call only, and unbound even when its
+                // connection came too late for the call.
+                if (this.bound) {
                     this.context.unbindService(this.connection);
+                    this.bound = false;
                     this.service = null;
                 }
         }
@@ -102,9 +105,10 @@ public class RemoteInstallProxy {
         }
         try {
             Intent intent = buildIntent();
-            // Flag 1 is Context.BIND_AUTO_CREATE. The returned boolean is only logged; success is
-            // judged by service becoming non-null.
-            Logger.d("RemoteInstallProxy", String.valueOf(this.context.bindService(intent, this.connection, 1)));
+            // Flag 1 is Context.BIND_AUTO_CREATE. The returned boolean marks the binding to undo
+            // after the call; success is judged by service becoming non-null.
+            this.bound = this.context.bindService(intent, this.connection, 1);
+            Logger.d("RemoteInstallProxy", String.valueOf(this.bound));
         } catch (Exception e) {
             Logger.e("RemoteInstallProxy", "could not bind the service.", e);
         }

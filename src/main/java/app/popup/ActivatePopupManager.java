@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import app.landing.RemoteInstallProxy;
 import app.popup.activate.ActivatePopup;
@@ -33,12 +34,12 @@ import ad.common.report.AdReporter;
  * them one at a time. Its flags are shared between the worker loop and the main thread.
  */
 public class ActivatePopupManager {
-    public boolean loopRunning;
-    public boolean popupShowing;
-    public boolean skipNext;
+    public volatile boolean loopRunning;
+    public volatile boolean popupShowing;
+    public volatile boolean skipNext;
     public ActivatePopup currentPopup;
     public final Map<String, BaseAdInfo> pendingAdsByPackage = new HashMap();
-    public final Map<Long, ActivatePopupInfo> popupInfosById = new HashMap();
+    public final Map<Long, ActivatePopupInfo> popupInfosById = new ConcurrentHashMap<>();
     /**
      * Main-looper handler, used to coalesce bursts of enqueuePopup calls.
      */
@@ -85,14 +86,16 @@ public class ActivatePopupManager {
                     listener.onPrepare();
                 }
                 // Only one loop at a time; a second call completes at once.
-                if (ActivatePopupManager.this.loopRunning) {
-                    if (listener != null) {
-                        listener.onComplete();
+                synchronized (ActivatePopupManager.this) {
+                    if (ActivatePopupManager.this.loopRunning) {
+                        if (listener != null) {
+                            listener.onComplete();
+                            return;
+                        }
                         return;
                     }
-                    return;
+                    ActivatePopupManager.this.loopRunning = true;
                 }
-                ActivatePopupManager.this.loopRunning = true;
                 while (!ActivatePopupCache.isPopupListEmpty()) {
                     // While a popup is up, poll every 300 ms; onDismissed clears popupShowing.
                     if (ActivatePopupManager.this.popupShowing) {
@@ -249,9 +252,9 @@ public class ActivatePopupManager {
                         infoList.add(info);
                     }
                 }
-                // The snapshot is taken and the map cleared within onPrepare, on the worker
-                // thread.
-                ActivatePopupManager.this.popupInfosById.clear();
+                // The snapshot is taken and its entries removed within onPrepare, on the worker
+                // thread; one put meanwhile stays for the next collection.
+                ActivatePopupManager.this.popupInfosById.values().removeAll(infoList);
                 // Interrupts a loop that is waiting for a suitable activity, so it restarts with
                 // the merged list.
                 ActivatePopupManager.this.skipNext = !infoList.isEmpty();

@@ -520,8 +520,10 @@ public class ImageRequestImpl implements ImageRequest2 {
 
 
         } catch (Exception e) {
-            // Submit failures, such as the executor rejecting the job, are only logged.
+            // Submit failures, such as the executor rejecting the job, are logged and reported
+            // like a failing task.
             Log.e("ImageRequest", e.getMessage());
+            sendError(2000, e.getMessage(), e);
         }
         return this;
     }

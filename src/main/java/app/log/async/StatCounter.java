@@ -28,7 +28,7 @@ public class StatCounter {
      * Ignored while disabled or for a null or empty key. Otherwise adds one to count and size to
      * bytes. For example, sizes 100 then 50 give count 2 and bytes 150.
      */
-    public void record(String key, int size) {
+    public synchronized void record(String key, int size) {
         if (this.enabled && !TextUtils.isEmpty(key)) {
             Counter counter = this.counters.get(key);
             if (counter != null) {

@@ -12,7 +12,7 @@ import com.mi.drariro.sdk.data.OptionsPreferences;
  */
 public class TraceLogger extends TraceBase {
 
-    private static TraceLogger instance;
+    private static volatile TraceLogger instance;
 
     protected TraceLogger() {
         super("client.debug.");

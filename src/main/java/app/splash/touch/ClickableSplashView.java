@@ -135,7 +135,7 @@ public class ClickableSplashView extends FrameLayout implements SplashTouchCallb
             case "8":
             case "11":
                 adWrapper.setClipChildren(false);
-                adWrapper.setClipChildren(false);
+                adWrapper.setClipToPadding(false);
                 ViewGroup parent = ((ViewGroup) adWrapper.getParent());
                 if (parent != null) {
                     parent.setClipChildren(false);

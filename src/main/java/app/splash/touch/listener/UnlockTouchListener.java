@@ -74,9 +74,9 @@ public class UnlockTouchListener implements View.OnTouchListener {
                 // below uses the fixed defaultSlop in pixels.
                 int slideDistance = DimenUtils.pxToDp(AppContext.getContext(), Math.abs(upX - downX));
 
-                // Below 10 px on either axis, the gesture triggers only if under 200 ms or under 3
+                // Below 10 px on both axes, the gesture triggers only if under 200 ms or under 3
                 // px on both axes. It is consumed either way.
-                if (a < defaultSlop || b < defaultSlop) {
+                if (a < defaultSlop && b < defaultSlop) {
                     long d = System.currentTimeMillis() - downTime;
             
                     if (d < 200 || ((a < 3) && (b < 3))) {
