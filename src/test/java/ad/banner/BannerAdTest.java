@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import adsdk.internal.impl.runtime.core.feedback.FeedbackHelper;
+import adsdk.internal.impl.runtime.core.load.resource.ResourceDownloaderFactory;
+import adsdk.internal.impl.runtime.core.load.resource.ResourceManager;
 
 import com.app.ads.sdk.core.AppContext;
 import com.miui.zeus.mimo.sdk.BannerAd;
@@ -21,6 +25,7 @@ import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
 import com.miui.zeus.mimo.sdk.utils.GsonHolder;
 import com.miui.zeus.mimo.sdk.view.MimoTemplateFiveElementsView;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,6 +36,8 @@ import lib.ads.sdk.base.shared.util.ResourceUtils;
 
 import testing.MainLooper;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,7 +65,7 @@ public class BannerAdTest {
 
         @Override
         public void onAdLoadFailed(int code, String message) {
-            events.add("failed " + code);
+            events.add("failed " + code + (Looper.myLooper() == Looper.getMainLooper() ? "" : " off the main thread"));
         }
     };
 
@@ -146,6 +153,46 @@ public class BannerAdTest {
     }
 
     @Test
+    public void aFailedLoadReachesTheHostOnTheMainThread() throws Exception {
+        new BannerAd().loadAd("no_banner", loadListener);
+        await(() -> !events.isEmpty());
+        assertEquals(List.of("failed 40001"), events);
+    }
+
+    /** Taps the download button through the banner; the click must record where the tap went. */
+    private void tapDownloadButtonAndCheckTheClick() throws Exception {
+        View banner = container.getChildAt(0);
+        View button = view("mimo_banner_download_tv");
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        button.getLocationInWindow(at);
+        banner.getLocationInWindow(origin);
+        int x = at[0] - origin[0] + button.getWidth() / 2;
+        int y = at[1] - origin[1] + button.getHeight() / 2;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            long now = SystemClock.uptimeMillis();
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            banner.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        JSONArray recorded = new JSONArray(activity.getSharedPreferences("mimosdk_adfeedback", 0).getString("events", "[]"));
+        JSONObject click = recorded.getJSONObject(recorded.length() - 1);
+        assertEquals("CLICK", click.getString("event"));
+        assertTrue(click.getString("touch"), click.getString("touch").startsWith("{\"downX\":" + x + ",\"downY\":" + y + ",\"upX\":" + x));
+    }
+
+    @Test
+    public void aTapOnABannerButtonRecordsWhereItWent() throws Exception {
+        showBanner("test_banner");
+        tapDownloadButtonAndCheckTheClick();
+        events.clear();
+        container.removeAllViews();
+        showBanner("test_banner_template");
+        tapDownloadButtonAndCheckTheClick();
+    }
+
+    @Test
     public void aClickOpensTheLandingAndCloseRemovesTheBanner() throws Exception {
         showBanner("test_banner");
         view("mimo_banner_view_ad_mark").performClick();
@@ -178,6 +225,20 @@ public class BannerAdTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(3, count("rendered"));
+    }
+
+    @Test
+    public void aRefreshThatDownloadsItsImageUpdatesOnce() throws Exception {
+        showBanner("test_banner");
+        String image = server.getBaseUrl() + "/assets/banner.png";
+        ResourceManager resources = ResourceDownloaderFactory.create();
+        assertTrue(new File(resources.getLocalPath(image)).delete());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> count("rendered") == 2);
+        controller.pause();
+        resources.download(image);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, count("rendered"));
     }
 
     @Test
