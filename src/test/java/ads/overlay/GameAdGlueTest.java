@@ -102,6 +102,7 @@ public class GameAdGlueTest {
 
     @Test
     public void bothInterstitialsShowAndTheLoaderTriesTheNextId() throws Exception {
+        AdConfig.videoAdIds = new ArrayList<>(Arrays.asList("no_such_id", "test_interstitial_image"));
         new InterstitialAdManager(game).showInterstitial(events::add);
         await(() -> events.contains(AdEvent2.SHOW));
         find("mimo_interstitial_download_btn").performClick();
@@ -122,6 +123,13 @@ public class GameAdGlueTest {
         await(() -> failing.contains(AdEvent2.ERROR));
         Thread.sleep(300);
         assertEquals(Collections.singletonList(AdEvent2.ERROR), failing);
+
+        failing.clear();
+        InterstitialAdLoader released = new InterstitialAdLoader(game);
+        released.show(failing::add);
+        released.release();
+        MainLooper.waitFor(() -> false, 50);
+        assertEquals(Collections.emptyList(), failing);
     }
 
     @Test
@@ -184,5 +192,26 @@ public class GameAdGlueTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("show", "close"), overlay);
         assertNull(game.findViewById(R.id.native_inter_desc));
+
+        List<NativeAdData> noPicture = new ArrayList<>();
+        new NativeAd().load("test_native_popup", new NativeAd.NativeAdLoadListener() {
+            public void onAdLoadSuccess(NativeAdData d) { noPicture.add(d); }
+            public void onAdLoadFailed(int code, String message) { }
+        });
+        await(() -> !noPicture.isEmpty());
+        NativeInterstitialView first = new NativeInterstitialView();
+        first.bindAd(new MMFeedAd(data.get(0)));
+        NativeInterstitialView second = new NativeInterstitialView();
+        second.setMyNativeAdListener(new NativeInterstitialView.NativeAdListener() {
+            public void onShow() { overlay.add("second show"); }
+            public void onClose() { }
+            public void onClick() { }
+        });
+        second.bindAd(new MMFeedAd(noPicture.get(0)));
+        assertEquals("second show", overlay.get(overlay.size() - 1));
+        first.findViewById(R.id.native_inter_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(first.getParent());
+        assertNotNull(second.getParent());
     }
 }
