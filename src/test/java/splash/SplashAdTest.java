@@ -13,10 +13,13 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import adsdk.internal.impl.runtime.core.load.resource.ResourceDownloaderFactory;
+
 import com.app.ads.sdk.core.AppContext;
 import com.miui.zeus.mimo.sdk.SplashAd;
 import com.miui.zeus.mimo.sdk.view.WebViewActivity;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -146,6 +149,31 @@ public class SplashAdTest {
         showSplash();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(List.of("loaded", "show", "dismissed"), events);
+    }
+
+    @Test
+    public void destroyStopsTheCountDownAndADownloadInFlight() throws Exception {
+        SplashAd splash = new SplashAd();
+        splash.loadAndShow(container, "test_splash", listener);
+        await(() -> events.contains("show"));
+        TextView countDown = view("mimo_splash_skip_count_down");
+        splash.destroy();
+        String shown = countDown.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(shown, countDown.getText().toString());
+
+        events.clear();
+        String image = server.getBaseUrl() + "/assets/splash.png";
+        new File(ResourceDownloaderFactory.create().getLocalPath(image)).delete();
+        splash = new SplashAd();
+        splash.loadAndShow(container, "test_splash", listener);
+        for (int i = 0; i < 500 && ResourceDownloaderFactory.create().getLocalPath(image) == null; i++) {
+            Thread.sleep(10);
+        }
+        splash.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), events);
+        assertEquals(0, container.getChildCount());
     }
 
     @Test
