@@ -139,6 +139,10 @@ public class ClickableSplashViewTest {
         assertEquals(2, clicks);
         gesture(unlock, at[0] + 2, at[1] + 2, at[0] + 300, at[1] + 20);
         assertEquals(3, clicks);
+        touch(unlock, MotionEvent.ACTION_DOWN, at[0] + 2, at[1] + 2);
+        Thread.sleep(300);
+        touch(unlock, MotionEvent.ACTION_UP, at[0] + 300, at[1] + 4);
+        assertEquals(4, clicks);
     }
 
     @Test
