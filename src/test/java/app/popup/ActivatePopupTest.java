@@ -145,6 +145,15 @@ public class ActivatePopupTest {
     }
 
     @Test
+    public void aLandingServiceThatConnectsTooLateIsUnbound() {
+        installLandingService();
+        RemoteInstallProxy proxy = new RemoteInstallProxy(app);
+        assertFalse(proxy.handleDeeplink("v", TARGET, "example://open/1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.emptyList(), shadowOf(app).getBoundServiceConnections());
+    }
+
+    @Test
     public void anInstalledAppThatNoClickedAdNamesBringsNoPopup() throws Exception {
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + TARGET)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
