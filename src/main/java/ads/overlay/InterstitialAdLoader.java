@@ -13,6 +13,7 @@ import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Loads a full-screen interstitial by trying the configured ids in order, and holds the loaded ad
@@ -69,6 +70,14 @@ public class InterstitialAdLoader extends AdLoaderBase {
         iad.onCreate();
         // The index travels with the listener so that a failure continues from index + 1.
         iad.load(adConfig, new InterstitialLoadListener(this, callback, index));
+    }
+
+    // Runs the task after one second on the current timer; a released loader has none and tries
+    // no more.
+    final synchronized void scheduleRetry(TimerTask task) {
+        if(retryTimer != null) {
+            retryTimer.schedule(task, 1000);
+        }
     }
 
     /**

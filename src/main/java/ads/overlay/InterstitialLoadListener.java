@@ -28,11 +28,7 @@ class InterstitialLoadListener implements MMAdFullScreenInterstitial.FullScreenI
         Log2.error(String.format("InterVideo onAdLoadFailed errorCode = %d, errorMsg = %s", error.errorCode, error.errorMessage));
         // The next id is tried after one second, on the loader's timer thread. A released loader
         // (no timer) tries no more.
-        synchronized (loader) {
-            if (loader.retryTimer != null) {
-                loader.retryTimer.schedule(new ErrorRetryTask(this), 1000);
-            }
-        }
+        loader.scheduleRetry(new ErrorRetryTask(this));
     }
 
     @Override
@@ -49,11 +45,7 @@ class InterstitialLoadListener implements MMAdFullScreenInterstitial.FullScreenI
             }
         }
         else {
-            synchronized (loader) {
-                if (loader.retryTimer != null) {
-                    loader.retryTimer.schedule(new NullAdRetryTask(this), 1000);
-                }
-            }
+            loader.scheduleRetry(new NullAdRetryTask(this));
         }
     }
 }

@@ -18,6 +18,7 @@ import com.hs.utils.Log2;
 import com.hs.utils.ToastUtil;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Loads and shows reward video ads, trying AdConfig.feedAdIds in order until one loads. Every
@@ -152,6 +153,14 @@ public class RewardVideoAdManager extends AdLoaderBase {
         rewardVideoAd.onCreate();
         AdTracker.track(context, adId, AdTracker.AdTrackEvent.loadAd);
         rewardVideoAd.load(adConfig, new RewardVideoLoadListener(this, loadCallback, index));
+    }
+
+    // Runs the task after one second on the current timer; a released manager has none and tries
+    // no more.
+    final synchronized void scheduleRetry(TimerTask task) {
+        if (retryTimer != null) {
+            retryTimer.schedule(task, 1000);
+        }
     }
 
     /**

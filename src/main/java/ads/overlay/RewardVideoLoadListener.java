@@ -26,11 +26,7 @@ class RewardVideoLoadListener implements MMAdRewardVideo.RewardVideoAdListener {
     @Override
     public void onRewardVideoAdLoadError(MMAdError errInfo) {
         Log2.e(String.format("RewardVideoAd onAdLoadFailed errorCode = %d, errorMsg = %s", errInfo.errorCode, errInfo.errorMessage));
-        synchronized (manager) {
-            if (manager.retryTimer != null) {
-                manager.retryTimer.schedule(new RetryLoadTask(this), 1 * 1000);
-            }
-        }
+        manager.scheduleRetry(new RetryLoadTask(this));
     }
 
     @Override
@@ -44,11 +40,7 @@ class RewardVideoLoadListener implements MMAdRewardVideo.RewardVideoAdListener {
                 callback.onReceiveValue(null);
         } else {
             Log2.e("RewardVideoAd onRewardVideoAdLoaded error no ad");
-            synchronized (manager) {
-                if (manager.retryTimer != null) {
-                    manager.retryTimer.schedule(new RetryNoAdTask(this), 1 * 1000);
-                }
-            }
+            manager.scheduleRetry(new RetryNoAdTask(this));
         }
     }
 }
