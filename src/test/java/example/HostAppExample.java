@@ -25,7 +25,7 @@ import com.miui.zeus.mimo.sdk.SplashAd;
 import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
 import com.unity3d.demo.UnityPlayerActivity;
 
-import event.Tap.ClientRequestEvent;
+import event.ClientRequestEvent;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;

@@ -2,7 +2,7 @@ package channel.account;
 
 import app.sdk.client.core.channel.Channel;
 import app.sdk.client.core.channel.ChannelImpl;
-import event.Tap.ClientRequestEvent;
+import event.ClientRequestEvent;
 import app.log.async.TraceLogger;
 
 import android.text.TextUtils;

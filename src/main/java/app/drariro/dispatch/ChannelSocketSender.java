@@ -7,7 +7,7 @@ import app.net.probe.PacketSendListener;
 
 import com.mi.drariro.sdk.aidl.PacketData;
 
-import event.Tap.ServerPushEvent;
+import event.ServerPushEvent;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;

@@ -13,8 +13,8 @@ import com.mi.drariro.sdk.aidl.PacketData;
 import com.mi.drariro.sdk.base.TestChannelApp;
 import com.mi.drariro.sdk.data.OptionsPreferences;
 
-import event.Tap.ClientRequestEvent;
-import event.Tap.ClientRequestEvent.ClientRequestType;
+import event.ClientRequestEvent;
+import event.ClientRequestEvent.ClientRequestType;
 
 import java.net.ServerSocket;
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-package crypto.Tap;
+package crypto;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;

@@ -1,4 +1,4 @@
-package event.Tap;
+package event;
 
 //与客户端会话相关的事件
 public class ClientStateEvent {

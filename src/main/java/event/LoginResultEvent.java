@@ -1,4 +1,4 @@
-package event.Tap;
+package event;
 
 import com.app.sdk.channel.net.packet.Packet;
 

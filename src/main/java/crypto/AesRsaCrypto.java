@@ -1,4 +1,4 @@
-package crypto.Tap;
+package crypto;
 
 import app.log.async.TraceLogger;
 

@@ -1,4 +1,4 @@
-package event.Tap;
+package event;
 
 public class ServerPushEvent {
     public ServerPushType type;

@@ -1,4 +1,4 @@
-package event.Tap;
+package event;
 
 public class ClientRequestEvent {
     public ClientRequestType type;
