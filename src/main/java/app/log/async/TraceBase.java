@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
  */
 public abstract class TraceBase implements SharedPreferences.OnSharedPreferenceChangeListener {
     /** Name of the file tracer's log file in the app's files folder. */
-    protected static final String tracerConfig = "drariro_trace.log";
+    protected static final String traceFileName = "drariro_trace.log";
     private static final int DEFAULT_LEVEL = 63;
     private static final ExecutorService fileExecutor = Executors.newSingleThreadExecutor();
 

@@ -1,7 +1,7 @@
 package app.log.async;
 
-import com.mi.drariro.sdk.base.Ac.HsWW_2;
-import com.mi.drariro.sdk.base.Ac.bYlo;
+import com.mi.drariro.sdk.base.trace.FileTracer;
+import com.mi.drariro.sdk.base.trace.LogcatTracer;
 import com.mi.drariro.sdk.data.OptionsPreferences;
 
 public final class TraceLogger extends TraceBase {
@@ -12,8 +12,8 @@ public final class TraceLogger extends TraceBase {
         // Any exception is swallowed, so the instance is still created even if a tracer or the
         // listener was not set up.
         try {
-            this.fileTracer = new HsWW_2(TraceBase.tracerConfig);
-            this.logcatTracer = new bYlo();
+            this.fileTracer = new FileTracer(TraceBase.traceFileName);
+            this.logcatTracer = new LogcatTracer();
             TraceBase.registerPreferenceListener(this);
             // Applies the stored file and logcat levels once at startup instead of waiting for a
             // preference change.

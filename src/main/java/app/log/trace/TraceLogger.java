@@ -2,8 +2,8 @@ package app.log.trace;
 
 import app.log.async.TraceBase;
 
-import com.mi.drariro.sdk.base.Ac.HsWW_2;
-import com.mi.drariro.sdk.base.Ac.bYlo;
+import com.mi.drariro.sdk.base.trace.FileTracer;
+import com.mi.drariro.sdk.base.trace.LogcatTracer;
 import com.mi.drariro.sdk.data.OptionsPreferences;
 
 /**
@@ -16,8 +16,8 @@ public class TraceLogger extends TraceBase {
 
     protected TraceLogger() {
         super("client.debug.");
-        fileTracer = new HsWW_2(TraceBase.tracerConfig);
-        logcatTracer = new bYlo();
+        fileTracer = new FileTracer(TraceBase.traceFileName);
+        logcatTracer = new LogcatTracer();
 
         registerPreferenceListener(this);
 

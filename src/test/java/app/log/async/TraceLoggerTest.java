@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.mi.drariro.sdk.base.Ac.HsWW_2;
+import com.mi.drariro.sdk.base.trace.FileTracer;
 import com.mi.drariro.sdk.base.TestChannelApp;
 import com.mi.drariro.sdk.data.OptionsPreferences;
 
@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChannelApp.class)
 public class TraceLoggerTest {
-    private final HsWW_2 fileTracer = new HsWW_2(TraceBase.tracerConfig);
+    private final FileTracer fileTracer = new FileTracer(TraceBase.traceFileName);
 
     private String awaitLog(String marker) throws Exception {
         String text = "";

@@ -1,4 +1,4 @@
-package com.mi.drariro.sdk.base.Ac;
+package com.mi.drariro.sdk.base.trace;
 
 import app.log.async.LogSink;
 
@@ -12,10 +12,10 @@ import java.util.Date;
 import java.util.Locale;
 
 /** File tracer: appends each record as a line to a log file in the app's files folder. */
-public class HsWW_2 implements LogSink {
+public class FileTracer implements LogSink {
     private final String fileName;
 
-    public HsWW_2(String fileName) {
+    public FileTracer(String fileName) {
         this.fileName = fileName;
     }
 

@@ -1,11 +1,11 @@
-package com.mi.drariro.sdk.base.Ac;
+package com.mi.drariro.sdk.base.trace;
 
 import android.util.Log;
 
 import app.log.async.LogSink;
 
 /** Logcat tracer: prints each record with the logcat priority of its level. */
-public class bYlo implements LogSink {
+public class LogcatTracer implements LogSink {
     @Override
     public void write(String tag, String message, int level, String category, int pid, long time,
             long elapsed, int flags, int extra, int errorCode, String stack, String thread, String extra2) {
