@@ -5,12 +5,12 @@ import com.google.protobuf.ExtensionRegistry;
 
 /**
  * Receives the file descriptor built in StatusProto's static initializer and keeps it in
- * StatusProto.tapInstance; no extensions are registered.
+ * StatusProto.fileDescriptor; no extensions are registered.
  */
 final class SchemaLoader implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
     @Override
     public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
-        StatusProto.tapInstance = root;
+        StatusProto.fileDescriptor = root;
         return null;
     }
 }

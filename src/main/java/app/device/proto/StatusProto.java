@@ -29,7 +29,7 @@ import java.util.Objects;
  */
 public final class StatusProto {
 
-    static Descriptors.FileDescriptor tapInstance;
+    static Descriptors.FileDescriptor fileDescriptor;
     private static final Descriptors.Descriptor descriptor;
     private static GeneratedMessage.FieldAccessorTable deviceExtraDescriptor;
     private static final Descriptors.Descriptor contentSchema;
@@ -50,7 +50,7 @@ public final class StatusProto {
     private static GeneratedMessage.FieldAccessorTable statusInfo2AccessorTable;
 
     public static Descriptors.FileDescriptor getSchemaRegistry() {
-        return tapInstance;
+        return fileDescriptor;
 
     }
 

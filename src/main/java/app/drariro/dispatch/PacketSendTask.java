@@ -5,7 +5,7 @@ import com.mi.drariro.sdk.aidl.PacketData;
 /**
  * One pending send whose result the SendResultAdapter sets from the sender's callbacks.
  */
-class PacketSendTask extends com.mi.drariro.sdk.base.Tap {
+class PacketSendTask extends com.mi.drariro.sdk.base.PacketFuture {
     final PacketData packet;
     final MessageSender sender;
     final int sequence;

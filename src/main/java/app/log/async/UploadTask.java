@@ -1,6 +1,6 @@
 package app.log.async;
 
-import com.mi.drariro.sdk.base.xt_2;
+import com.mi.drariro.sdk.base.AppContext;
 
 /**
  * Holds one report's arguments so the report call runs on whichever thread executes this task.
@@ -36,7 +36,8 @@ class UploadTask implements Runnable {
 
     @Override
     public void run() {
-        // The two xt_2 values are read when run executes, not when the task is built.
-        this.sender.report(this.appKey, this.eventName, this.code, this.data, this.sizeIn, this.timeStart, this.timeEnd, this.sizeOut, this.retries, this.status, this.message, xt_2.GEmF(), xt_2.Tap());
+        // The package name and the client info are read when run executes, not when the task is
+        // built.
+        this.sender.report(this.appKey, this.eventName, this.code, this.data, this.sizeIn, this.timeStart, this.timeEnd, this.sizeOut, this.retries, this.status, this.message, AppContext.getPackageName(), String.valueOf(AppContext.getAppInfo()));
     }
 }

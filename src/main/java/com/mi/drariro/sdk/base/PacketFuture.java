@@ -8,9 +8,9 @@ import java.util.concurrent.FutureTask;
  * A future over a packet's answer: running it sends the packet, and the answer (or the failure)
  * completes it through set and setException.
  */
-public abstract class Tap extends FutureTask<PacketData> {
+public abstract class PacketFuture extends FutureTask<PacketData> {
     @SuppressWarnings("unchecked")
-    public Tap() {
+    public PacketFuture() {
         super(new EmptyPacketCallable());
     }
 
