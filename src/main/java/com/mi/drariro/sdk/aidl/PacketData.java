@@ -31,8 +31,8 @@ public class PacketData implements Parcelable {
     /**
      * PacketDataCreator uses this constructor to rebuild a packet from a parcel.
      */
-    PacketData(Parcel paramParcel) {
-        readFromParcel(paramParcel);
+    PacketData(Parcel parcel) {
+        readFromParcel(parcel);
     }
 
     public boolean getReliable() {
@@ -46,8 +46,8 @@ public class PacketData implements Parcelable {
     /**
      * The array is stored by reference, so later changes by the caller show up in this packet.
      */
-    public void setPayload(byte[] paramArrayOfByte) {
-        this.payload = paramArrayOfByte;
+    public void setPayload(byte[] payload) {
+        this.payload = payload;
     }
 
     public String getCommand() {
@@ -62,16 +62,16 @@ public class PacketData implements Parcelable {
         return this.count;
     }
 
-    public void setFlags(int paramInt) {
-        this.flags = paramInt;
+    public void setFlags(int flags) {
+        this.flags = flags;
     }
 
-    public void setErrorCode(int paramInt) {
-        this.errorCode = paramInt;
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
     }
 
-    public void setResendable(boolean paramBoolean) {
-        this.resendable = paramBoolean;
+    public void setResendable(boolean resendable) {
+        this.resendable = resendable;
     }
 
     public boolean getResendable() {
@@ -83,43 +83,43 @@ public class PacketData implements Parcelable {
      * resendable, cancelled, enabled and type are never parcelled, so they keep their defaults:
      * true, false, true and 0.
      */
-    public void readFromParcel(Parcel paramParcel) {
-        this.payload = ParcelUtil.readBytes(paramParcel);
-        this.flags = paramParcel.readInt();
-        this.command = paramParcel.readString();
-        this.count = paramParcel.readInt();
-        this.errorCode = paramParcel.readInt();
-        this.sessionId = paramParcel.readString();
+    public void readFromParcel(Parcel parcel) {
+        this.payload = ParcelUtil.readBytes(parcel);
+        this.flags = parcel.readInt();
+        this.command = parcel.readString();
+        this.count = parcel.readInt();
+        this.errorCode = parcel.readInt();
+        this.sessionId = parcel.readString();
         // Each boolean travels as one byte. Only 1 reads as true, and any other byte reads as
         // false.
-        this.compressed = (paramParcel.readByte() == 1);
-        this.ackRequired = (paramParcel.readByte() == 1);
-        this.reliable = (paramParcel.readByte() == 1);
-        this.timeoutMillis = paramParcel.readInt();
+        this.compressed = (parcel.readByte() == 1);
+        this.ackRequired = (parcel.readByte() == 1);
+        this.reliable = (parcel.readByte() == 1);
+        this.timeoutMillis = parcel.readInt();
     }
 
     public boolean getCancelled() {
         return this.cancelled;
     }
 
-    public void setType(int paramInt) {
-        this.type = paramInt;
+    public void setType(int type) {
+        this.type = type;
     }
 
-    public void setAckRequired(boolean paramBoolean) {
-        this.ackRequired = paramBoolean;
+    public void setAckRequired(boolean ackRequired) {
+        this.ackRequired = ackRequired;
     }
 
-    public void setCount(int paramInt) {
-        this.count = paramInt;
+    public void setCount(int count) {
+        this.count = count;
     }
 
     public boolean getCompressed() {
         return this.compressed;
     }
 
-    public void setCompressed(boolean paramBoolean) {
-        this.compressed = paramBoolean;
+    public void setCompressed(boolean compressed) {
+        this.compressed = compressed;
     }
 
     @Override
@@ -131,12 +131,12 @@ public class PacketData implements Parcelable {
         return this.ackRequired;
     }
 
-    public void setCommand(String paramString) {
-        this.command = paramString;
+    public void setCommand(String command) {
+        this.command = command;
     }
 
-    public void setCancelled(boolean paramBoolean) {
-        this.cancelled = paramBoolean;
+    public void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
     }
 
     public byte[] getPayload() {
@@ -151,22 +151,22 @@ public class PacketData implements Parcelable {
         return this.errorCode;
     }
 
-    public void setReliable(boolean paramBoolean) {
-        this.reliable = paramBoolean;
+    public void setReliable(boolean reliable) {
+        this.reliable = reliable;
     }
 
     @Override
-    public void writeToParcel(Parcel paramParcel, int paramInt) {
-        ParcelUtil.writeBytes(paramParcel, this.payload);
-        paramParcel.writeInt(this.flags);
-        paramParcel.writeString(this.command);
-        paramParcel.writeInt(this.count);
-        paramParcel.writeInt(this.errorCode);
-        paramParcel.writeString(this.sessionId);
-        paramParcel.writeByte((byte) (this.compressed ? 1 : 0));
-        paramParcel.writeByte((byte) (this.ackRequired ? 1 : 0));
-        paramParcel.writeByte((byte) (this.reliable ? 1 : 0));
-        paramParcel.writeInt(this.timeoutMillis);
+    public void writeToParcel(Parcel parcel, int flags) {
+        ParcelUtil.writeBytes(parcel, this.payload);
+        parcel.writeInt(this.flags);
+        parcel.writeString(this.command);
+        parcel.writeInt(this.count);
+        parcel.writeInt(this.errorCode);
+        parcel.writeString(this.sessionId);
+        parcel.writeByte((byte) (this.compressed ? 1 : 0));
+        parcel.writeByte((byte) (this.ackRequired ? 1 : 0));
+        parcel.writeByte((byte) (this.reliable ? 1 : 0));
+        parcel.writeInt(this.timeoutMillis);
     }
 
     public int getFlags() {

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 final class PacketDataCreator
         implements Parcelable.Creator<PacketData> {
     @Override
-    public final PacketData[] newArray(int paramInt) {
-        return new PacketData[paramInt];
+    public final PacketData[] newArray(int size) {
+        return new PacketData[size];
     }
 
     @Override
-    public final PacketData createFromParcel(Parcel paramParcel) {
-        return new PacketData(paramParcel);
+    public final PacketData createFromParcel(Parcel parcel) {
+        return new PacketData(parcel);
     }
 }

@@ -8,36 +8,36 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 final class AdvertisingIdTask extends AsyncTask<Void, Void, String> {
     @Override
-    protected final String doInBackground(Void... paramArrayOfVoid) {
-        AdvertisingIdClient.Info localInfo;
-        String str = null;
-        // Any failure in the lookup leaves localInfo null.
+    protected final String doInBackground(Void... params) {
+        AdvertisingIdClient.Info info;
+        String id = null;
+        // Any failure in the lookup leaves info null.
         try {
-            localInfo = AdvertisingIdClient.getAdvertisingIdInfo(AppContext.getContext());
-        } catch (GooglePlayServicesNotAvailableException localGooglePlayServicesNotAvailableException) {
-            localGooglePlayServicesNotAvailableException.printStackTrace();
-            localInfo = null;
-        } catch (GooglePlayServicesRepairableException localGooglePlayServicesRepairableException) {
-            localGooglePlayServicesRepairableException.printStackTrace();
-            localInfo = null;
-        } catch (Exception localException) {
-            localException.printStackTrace();
-            localInfo = null;
+            info = AdvertisingIdClient.getAdvertisingIdInfo(AppContext.getContext());
+        } catch (GooglePlayServicesNotAvailableException e) {
+            e.printStackTrace();
+            info = null;
+        } catch (GooglePlayServicesRepairableException e) {
+            e.printStackTrace();
+            info = null;
+        } catch (Exception e) {
+            e.printStackTrace();
+            info = null;
         }
-        // When localInfo is null, getId throws NullPointerException, which is caught here, so the
+        // When info is null, getId throws NullPointerException, which is caught here, so the
         // result is null.
         try {
-            str = localInfo.getId();
-        } catch (Exception localException) {
-            localException.printStackTrace();
+            id = info.getId();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        return str;
+        return id;
     }
 
     @Override
-    protected final void onPostExecute(String paramString) {
+    protected final void onPostExecute(String id) {
         // This runs on the main thread. A failed lookup sets advertisingId to null, overwriting
         // any earlier value.
-        AppContext.advertisingId = paramString;
+        AppContext.advertisingId = id;
     }
 }

@@ -6,7 +6,7 @@ package com.mi.drariro.sdk.base;
 public class ClientException extends RuntimeException {
     private static final long serialVersionUID = -2945737496904114992L;
 
-    public ClientException(String paramString) {
-        super(paramString);
+    public ClientException(String message) {
+        super(message);
     }
 }

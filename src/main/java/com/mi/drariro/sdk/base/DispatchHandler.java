@@ -8,17 +8,17 @@ class DispatchHandler
         extends Handler {
     final HandlerWorker owner;
 
-    DispatchHandler(HandlerWorker paramHandlerWorker, Looper paramLooper) {
-        super(paramLooper);
-        this.owner = paramHandlerWorker;
+    DispatchHandler(HandlerWorker owner, Looper looper) {
+        super(looper);
+        this.owner = owner;
     }
 
     @Override
-    public void handleMessage(Message paramMessage) {
+    public void handleMessage(Message message) {
         // Exceptions from dispatchMessage are printed and dropped, so the worker thread's looper
         // keeps running. Errors still propagate.
         try {
-            this.owner.dispatchMessage(paramMessage);
+            this.owner.dispatchMessage(message);
             return;
         } catch (Exception e) {
             e.printStackTrace();

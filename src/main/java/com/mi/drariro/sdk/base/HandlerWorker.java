@@ -8,15 +8,15 @@ public abstract class HandlerWorker {
     protected Handler handler;
     public HandlerThread thread;
 
-    public HandlerWorker(String paramString) {
-        this(paramString, 0);
+    public HandlerWorker(String name) {
+        this(name, 0);
     }
 
     /**
-     * paramInt is the HandlerThread priority, and 0 is the default.
+     * priority is the HandlerThread priority, and 0 is the default.
      */
-    public HandlerWorker(String paramString, int paramInt) {
-        this.thread = new HandlerThread(paramString, paramInt);
+    public HandlerWorker(String name, int priority) {
+        this.thread = new HandlerThread(name, priority);
         // The thread must start before getLooper(), because getLooper() waits for the looper of a
         // running thread.
         this.thread.start();
@@ -26,29 +26,29 @@ public abstract class HandlerWorker {
     /**
      * Messages are handled later on the worker thread through dispatchMessage.
      */
-    public synchronized void sendMessage(Message paramMessage) {
-        this.handler.sendMessage(paramMessage);
+    public synchronized void sendMessage(Message message) {
+        this.handler.sendMessage(message);
     }
 
     public synchronized Message obtainMessage() {
         return this.handler.obtainMessage();
     }
 
-    public synchronized void removeMessages(int paramInt) {
-        this.handler.removeMessages(paramInt);
+    public synchronized void removeMessages(int what) {
+        this.handler.removeMessages(what);
     }
 
     /**
      * This runs on the worker thread. Exceptions thrown here are caught and printed by
      * DispatchHandler.
      */
-    protected abstract void dispatchMessage(Message paramMessage);
+    protected abstract void dispatchMessage(Message message);
 
     public synchronized Handler getHandler() {
         return this.handler;
     }
 
-    public synchronized void sendMessageDelayed(Message paramMessage, long paramLong) {
-        this.handler.sendMessageDelayed(paramMessage, paramLong);
+    public synchronized void sendMessageDelayed(Message message, long delayMillis) {
+        this.handler.sendMessageDelayed(message, delayMillis);
     }
 }
