@@ -27,44 +27,38 @@ public abstract class AesRsaCrypto {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, new IvParameterSpec(iv));
-            byte[] ret = cipher.doFinal(body);
-
-            return ret;
+            return cipher.doFinal(body);
         }catch (Exception e){
         }
         return null;
     }
 
-    private static PublicKey parsePublicKey(String publickKey) throws NoSuchAlgorithmException, InvalidKeySpecException {
-        byte[] pub = Base64.decode(publickKey, Base64.NO_WRAP);
-        X509EncodedKeySpec bobPubKeySpec = new X509EncodedKeySpec(pub);
+    private static PublicKey parsePublicKey(String publicKey) throws NoSuchAlgorithmException, InvalidKeySpecException {
+        byte[] pub = Base64.decode(publicKey, Base64.NO_WRAP);
+        X509EncodedKeySpec keySpec = new X509EncodedKeySpec(pub);
 
-        KeyFactory keyFactory;
-        keyFactory = KeyFactory.getInstance("RSA");
-        PublicKey publicKeyObj;
-        publicKeyObj = keyFactory.generatePublic(bobPubKeySpec);
-        return publicKeyObj;
+        KeyFactory keyFactory = KeyFactory.getInstance("RSA");
+        return keyFactory.generatePublic(keySpec);
     }
 
     // 按 117 字节分块进行 RSA 加密，结果依次拼接
-    public static byte[] rsaEncryptChunked(byte[] chanPublicKey, String completeKeySize){
+    public static byte[] rsaEncryptChunked(byte[] data, String publicKey){
         try{
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-            PublicKey publicKeyObj = parsePublicKey(completeKeySize);
-            cipher.init(Cipher.ENCRYPT_MODE, publicKeyObj);
+            cipher.init(Cipher.ENCRYPT_MODE, parsePublicKey(publicKey));
 
             byte [] res = new byte[ 2 * 1024];
-            int inputLen = chanPublicKey.length;
+            int inputLen = data.length;
             int maxEncryptBlock = 117;
             int offset = 0;
             int capacity = 0;
             for(;;) {
                 byte[] cache;
-                int caculateMaxEnBlock = maxEncryptBlock;
+                int blockSize = maxEncryptBlock;
                 if(offset + maxEncryptBlock > inputLen){
-                    caculateMaxEnBlock = inputLen - offset;
+                    blockSize = inputLen - offset;
                 }
-                cache = cipher.doFinal(chanPublicKey,offset,caculateMaxEnBlock);
+                cache = cipher.doFinal(data,offset,blockSize);
                 if((capacity + cache.length) > res.length){
                     byte[] temp = new byte[res.length*2];
                     System.arraycopy(res,0,temp,0,capacity);
@@ -72,7 +66,7 @@ public abstract class AesRsaCrypto {
                 }
                 System.arraycopy(cache,0,res,capacity,cache.length);
                 capacity += cache.length;
-                offset += caculateMaxEnBlock;
+                offset += blockSize;
                 if(offset >= inputLen){
                     byte[] temp = new byte [capacity];
                     System.arraycopy(res,0,temp,0,capacity);

@@ -6,20 +6,20 @@ import app.log.async.TraceLogger;
  * Applies one number as the trace level for every logger.
  */
 class ServiceInitThread extends Thread {
-    final int requestId;
+    final int traceLevel;
 
-    ServiceInitThread(final MessageSender sender, final int id) {
-        this.requestId = id;
+    ServiceInitThread(final MessageSender sender, final int level) {
+        this.traceLevel = level;
     }
 
     @Override
     public void run() {
-        // The same id becomes both the logcat and the file trace level, in both TraceLogger
+        // The same level becomes both the logcat and the file trace level, in both TraceLogger
         // classes.
-        TraceLogger.setLogcatTraceLevel(requestId);
-        TraceLogger.setFileTraceLevel(requestId);
-        app.log.trace.TraceLogger.setLogcatLevel(requestId);
-        app.log.trace.TraceLogger.setFileLevel(requestId);
+        TraceLogger.setLogcatTraceLevel(traceLevel);
+        TraceLogger.setFileTraceLevel(traceLevel);
+        app.log.trace.TraceLogger.setLogcatLevel(traceLevel);
+        app.log.trace.TraceLogger.setFileLevel(traceLevel);
     }
 
 }

@@ -19,7 +19,6 @@ public class StatCounter {
 
     // Clears all counters and starts recording.
     public void enable() {
-        System.currentTimeMillis();
         this.counters.clear();
         this.enabled = true;
     }

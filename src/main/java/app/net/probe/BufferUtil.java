@@ -45,12 +45,12 @@ public class BufferUtil {
 		return -1;
 	}
 	
-	public static boolean isHttp(byte[] rveData) {
-		if(rveData==null||rveData.length<4)
+	public static boolean isHttp(byte[] data) {
+		if(data==null||data.length<4)
 				return false;
-		String ss=(new String(rveData)).substring(0, 4).toUpperCase();
+		String prefix=(new String(data)).substring(0, 4).toUpperCase();
 		 
-		if(!(ss.charAt(0)=='H'&&ss.charAt(1)=='T'&&ss.charAt(2)=='T'&&ss.charAt(3)=='P')) 
+		if(!(prefix.charAt(0)=='H'&&prefix.charAt(1)=='T'&&prefix.charAt(2)=='T'&&prefix.charAt(3)=='P')) 
 				return false;		
 		return true;
 	}
@@ -59,8 +59,7 @@ public class BufferUtil {
 	 * 不区分大小写的查找数组
 	 * */
 	public static int findFirstPattern(byte[] response){
-		int t= findFormByte(response, new byte[]{});
-		return t;
+		return findFormByte(response, new byte[]{});
 	}
 
 	/**  

@@ -17,17 +17,17 @@ public class ServerInfo implements java.io.Serializable{
 	public ServerInfo() {
 	}
 
-	public ServerInfo(String h, int sP, int p, int t) {
-		this(h,sP,null,0,p,t);
+	public ServerInfo(String host, int serverPort, int protocol, int type) {
+		this(host,serverPort,null,0,protocol,type);
 	}
 
-	public ServerInfo(String h, int sP, String pa, int pP, int p, int t) {
-		this.host = h;
-		this.serverPort = sP;
-		this.path = pa;
-		this.proxyPort = pP;
-		this.protocol = p;
-		this.type = t;
+	public ServerInfo(String host, int serverPort, String path, int proxyPort, int protocol, int type) {
+		this.host = host;
+		this.serverPort = serverPort;
+		this.path = path;
+		this.proxyPort = proxyPort;
+		this.protocol = protocol;
+		this.type = type;
 	}
 
 	public void setPath(String path) {
@@ -56,11 +56,9 @@ public class ServerInfo implements java.io.Serializable{
 		 
 		proxyPort = Integer.parseInt(fields[3].split("=")[1]);
 		
-		fields[4].split("=");
 		// the protocol field is ignored; protocol is always set to 1
 		protocol = 1;
-		String ss2= fields[5].split("=")[1];
-		type = ProtocolCodes.parseType(ss2);
+		type = ProtocolCodes.parseType(fields[5].split("=")[1]);
 	}
 
 	public String getHost() {
