@@ -30,24 +30,20 @@ import java.util.Objects;
 public final class StatusProto {
 
     static Descriptors.FileDescriptor fileDescriptor;
-    private static final Descriptors.Descriptor descriptor;
-    private static GeneratedMessage.FieldAccessorTable deviceExtraDescriptor;
-    private static final Descriptors.Descriptor contentSchema;
-    private static GeneratedMessage.FieldAccessorTable appIdTable;
-    private static final Descriptors.Descriptor deviceNoDescriptor;
-    private static GeneratedMessage.FieldAccessorTable appDescriptor;
-    private static final Descriptors.Descriptor buttonSchema;
-    private static GeneratedMessage.FieldAccessorTable brandDescriptor;
-    private static final Descriptors.Descriptor deviceSchema;
-    private static GeneratedMessage.FieldAccessorTable builderAccessorTable;
-    private static final Descriptors.Descriptor sdkVersionDescriptor;
-    private static GeneratedMessage.FieldAccessorTable deviceInfoTable;
-    private static final Descriptors.Descriptor bundleNameDescriptor;
-    private static GeneratedMessage.FieldAccessorTable bodyDescriptor;
+    private static final Descriptors.Descriptor serverInfoDescriptor;
+    private static GeneratedMessage.FieldAccessorTable serverInfoAccessorTable;
     private static final Descriptors.Descriptor textMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable textMessageAccessorTable;
     private static final Descriptors.Descriptor statusInfo2Descriptor;
     private static GeneratedMessage.FieldAccessorTable statusInfo2AccessorTable;
+    private static final Descriptors.Descriptor statusInfoDescriptor;
+    private static GeneratedMessage.FieldAccessorTable statusInfoAccessorTable;
+    private static final Descriptors.Descriptor deviceExtraDescriptor;
+    private static GeneratedMessage.FieldAccessorTable deviceExtraAccessorTable;
+    private static final Descriptors.Descriptor deviceInfoDescriptor;
+    private static GeneratedMessage.FieldAccessorTable deviceInfoAccessorTable;
+    private static final Descriptors.Descriptor statusResponseDescriptor;
+    private static GeneratedMessage.FieldAccessorTable statusResponseAccessorTable;
 
     public static Descriptors.FileDescriptor getSchemaRegistry() {
         return fileDescriptor;
@@ -617,7 +613,7 @@ public final class StatusProto {
       protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
          // The accessor table is set up on first use, from both the message class and the builder
          // class.
-         return StatusProto.deviceExtraDescriptor.ensureFieldAccessorsInitialized(ServerInfo.class, ServerInfo.ServerInfoBuilder.class);
+         return StatusProto.serverInfoAccessorTable.ensureFieldAccessorsInitialized(ServerInfo.class, ServerInfo.ServerInfoBuilder.class);
       }
 
       public Parser<ServerInfo> getParserForType() {
@@ -810,12 +806,12 @@ public final class StatusProto {
          }
 
          public final Descriptors.Descriptor getDescriptorForType() {
-            return StatusProto.deviceNoDescriptor;
+            return StatusProto.statusInfo2Descriptor;
          }
 
          @Override
          protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return StatusProto.deviceExtraDescriptor.ensureFieldAccessorsInitialized(ServerInfo.class, ServerInfo.ServerInfoBuilder.class);
+            return StatusProto.serverInfoAccessorTable.ensureFieldAccessorsInitialized(ServerInfo.class, ServerInfo.ServerInfoBuilder.class);
          }
 
          private ServerInfoBuilder() {
@@ -1945,7 +1941,7 @@ public final class StatusProto {
         @Override
         protected final FieldAccessorTable internalGetFieldAccessorTable() {
             // The accessor table is filled on first use; later calls find it ready.
-            FieldAccessorTable fieldAccessorTable = StatusProto.brandDescriptor;
+            FieldAccessorTable fieldAccessorTable = StatusProto.statusInfoAccessorTable;
             fieldAccessorTable.ensureFieldAccessorsInitialized(StatusInfo.class, Builder.class);
             return fieldAccessorTable;
         }
@@ -2226,7 +2222,7 @@ public final class StatusProto {
 
             @Override
             protected final FieldAccessorTable internalGetFieldAccessorTable() {
-                FieldAccessorTable fieldAccessorTable = StatusProto.brandDescriptor;
+                FieldAccessorTable fieldAccessorTable = StatusProto.statusInfoAccessorTable;
                 fieldAccessorTable.ensureFieldAccessorsInitialized(StatusInfo.class, Builder.class);
                 return fieldAccessorTable;
             }
@@ -2277,7 +2273,7 @@ public final class StatusProto {
 
             @Override
             public final Descriptors.Descriptor getDescriptorForType() {
-                return StatusProto.buttonSchema;
+                return StatusProto.statusInfoDescriptor;
             }
 
             @Override
@@ -3129,10 +3125,10 @@ public final class StatusProto {
 
         @Override
         protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            // builderAccessorTable must already be assigned here, or this call fails with a
+            // deviceExtraAccessorTable must already be assigned here, or this call fails with a
             // NullPointerException. ensureFieldAccessorsInitialized binds the reflective accessors
             // to this class and its Builder before the table is handed out.
-            GeneratedMessage.FieldAccessorTable table = StatusProto.builderAccessorTable;
+            GeneratedMessage.FieldAccessorTable table = StatusProto.deviceExtraAccessorTable;
             table.ensureFieldAccessorsInitialized(DeviceExtra.class, DeviceExtra.Builder.class);
             return table;
         }
@@ -4016,7 +4012,7 @@ public final class StatusProto {
 
             @Override
             public final Descriptors.Descriptor getDescriptorForType() {
-                return StatusProto.deviceSchema;
+                return StatusProto.deviceExtraDescriptor;
             }
 
             @Override
@@ -4224,7 +4220,7 @@ public final class StatusProto {
 
             @Override
             protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-                GeneratedMessage.FieldAccessorTable table = StatusProto.builderAccessorTable;
+                GeneratedMessage.FieldAccessorTable table = StatusProto.deviceExtraAccessorTable;
                 table.ensureFieldAccessorsInitialized(StatusProto.DeviceExtra.class, StatusProto.DeviceExtra.Builder.class);
                 return table;
             }
@@ -4556,7 +4552,7 @@ public final class StatusProto {
         protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
             // The reflection accessors are bound to these classes on the first call, so this must
             // go through ensureFieldAccessorsInitialized on every access.
-            GeneratedMessage.FieldAccessorTable table = StatusProto.deviceInfoTable;
+            GeneratedMessage.FieldAccessorTable table = StatusProto.deviceInfoAccessorTable;
             table.ensureFieldAccessorsInitialized(DeviceInfo.class, DeviceInfoBuilder.class);
             return table;
         }
@@ -5082,7 +5078,7 @@ public final class StatusProto {
 
             @Override
             public final Descriptors.Descriptor getDescriptorForType() {
-                return StatusProto.sdkVersionDescriptor;
+                return StatusProto.deviceInfoDescriptor;
             }
 
             /**
@@ -5158,7 +5154,7 @@ public final class StatusProto {
 
             @Override
             protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-                GeneratedMessage.FieldAccessorTable fieldAccessorTable = StatusProto.deviceInfoTable;
+                GeneratedMessage.FieldAccessorTable fieldAccessorTable = StatusProto.deviceInfoAccessorTable;
                 // The classes are bound to the shared table on every call, before it is returned.
                 fieldAccessorTable.ensureFieldAccessorsInitialized(StatusProto.DeviceInfo.class, StatusProto.DeviceInfo.DeviceInfoBuilder.class);
                 return fieldAccessorTable;
@@ -5571,7 +5567,7 @@ public final class StatusProto {
         protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
             // The accessor table is bound to the message and builder classes on first use before
             // it is returned.
-            GeneratedMessage.FieldAccessorTable table = StatusProto.bodyDescriptor;
+            GeneratedMessage.FieldAccessorTable table = StatusProto.statusResponseAccessorTable;
             table.ensureFieldAccessorsInitialized(StatusResponse.class, StatusResponse.Builder.class);
             return table;
         }
@@ -5806,7 +5802,7 @@ public final class StatusProto {
 
             @Override
             public final Descriptors.Descriptor getDescriptorForType() {
-                return StatusProto.bundleNameDescriptor;
+                return StatusProto.statusResponseDescriptor;
             }
 
             public final StatusResponse.Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
@@ -5848,7 +5844,7 @@ public final class StatusProto {
 
             @Override
             protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-                GeneratedMessage.FieldAccessorTable table = StatusProto.bodyDescriptor;
+                GeneratedMessage.FieldAccessorTable table = StatusProto.statusResponseAccessorTable;
                 table.ensureFieldAccessorsInitialized(StatusResponse.class, Builder.class);
                 return table;
             }
@@ -5939,32 +5935,28 @@ public final class StatusProto {
         String[] descriptorData = {"", "", "", ""};
         SchemaLoader loader = new SchemaLoader();
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], loader);
-        descriptor = (Descriptors.Descriptor) getSchemaRegistry().getMessageTypes().get(0);
+        serverInfoDescriptor = (Descriptors.Descriptor) getSchemaRegistry().getMessageTypes().get(0);
 
-        String[] deviceExtraDescriptors = new String[]{"NoticeId", "NoticeConfigType", "Config"};
-        deviceExtraDescriptor = new GeneratedMessage.FieldAccessorTable(descriptor, deviceExtraDescriptors);
+        String[] serverInfoFields = new String[]{"NoticeId", "NoticeConfigType", "Config"};
+        serverInfoAccessorTable = new GeneratedMessage.FieldAccessorTable(serverInfoDescriptor, serverInfoFields);
 
-        contentSchema = (Descriptors.Descriptor) getSchemaRegistry().getMessageTypes().get(1);
-        String[] appIdTables = new String[]{"Title", "Content"};
-        appIdTable = new GeneratedMessage.FieldAccessorTable(contentSchema, appIdTables);
-        deviceNoDescriptor = (Descriptors.Descriptor) getSchemaRegistry().getMessageTypes().get(2);
-        String[] appDescriptors = new String[]{"ImagePortraitUrl", "PortraitWidth", "PortraitHeight", "ImageLandscapeUrl", "LandscapeWidth", "LandscapeHeight", "ActionUrl", "BackupActionUrl"};
-        appDescriptor = new GeneratedMessage.FieldAccessorTable(deviceNoDescriptor, appDescriptors);
-        buttonSchema = (Descriptors.Descriptor) getSchemaRegistry().getMessageTypes().get(3);
-        String[] brandDescriptors = new String[]{"Title", "Content", "ButtonText", "ActionUrl", "BackupActionUrl"};
-        brandDescriptor = new GeneratedMessage.FieldAccessorTable(buttonSchema, brandDescriptors);
-        deviceSchema = (Descriptors.Descriptor) getSchemaRegistry().getMessageTypes().get(4);
-        String[] builderDescriptors = new String[]{"ImeiMd5", "ImeiSha1", "ImeiSha2", "MacMd5", "", "Network", "Android", "", "Region", "Lang", "Carrier", "Timezone", "Fuid", "ClientVersion", "ServerTime", "LocalTime", "", "DevAppId", "SdkType", "SdkJarVersion", "SdkServiceVersion", "SessionId", "UnionId", "Extra", "ProtectCid"};
-        builderAccessorTable = new GeneratedMessage.FieldAccessorTable(deviceSchema, builderDescriptors);
-        sdkVersionDescriptor = (Descriptors.Descriptor) getSchemaRegistry().getMessageTypes().get(5);
-        String[] deviceInfoDescriptors = new String[]{"DevAppId", "DeviceNo", "GamePackageName", "GameVersionCode", "GameVersionName", "Channel", "Fuid", "SdkType", "SdkVersion", "UnionId", "Model", "", "StatInfo"};
-        deviceInfoTable = new GeneratedMessage.FieldAccessorTable(sdkVersionDescriptor, deviceInfoDescriptors);
-        bundleNameDescriptor = (Descriptors.Descriptor) getSchemaRegistry().getMessageTypes().get(6);
-        String[] bodyDescriptors = new String[]{"", "NoticeConfig"};
-        bodyDescriptor = new GeneratedMessage.FieldAccessorTable(bundleNameDescriptor, bodyDescriptors);
-        textMessageDescriptor = contentSchema;
-        textMessageAccessorTable = appIdTable;
-        statusInfo2Descriptor = deviceNoDescriptor;
-        statusInfo2AccessorTable = appDescriptor;
+        textMessageDescriptor = (Descriptors.Descriptor) getSchemaRegistry().getMessageTypes().get(1);
+        String[] textMessageFields = new String[]{"Title", "Content"};
+        textMessageAccessorTable = new GeneratedMessage.FieldAccessorTable(textMessageDescriptor, textMessageFields);
+        statusInfo2Descriptor = (Descriptors.Descriptor) getSchemaRegistry().getMessageTypes().get(2);
+        String[] statusInfo2Fields = new String[]{"ImagePortraitUrl", "PortraitWidth", "PortraitHeight", "ImageLandscapeUrl", "LandscapeWidth", "LandscapeHeight", "ActionUrl", "BackupActionUrl"};
+        statusInfo2AccessorTable = new GeneratedMessage.FieldAccessorTable(statusInfo2Descriptor, statusInfo2Fields);
+        statusInfoDescriptor = (Descriptors.Descriptor) getSchemaRegistry().getMessageTypes().get(3);
+        String[] statusInfoFields = new String[]{"Title", "Content", "ButtonText", "ActionUrl", "BackupActionUrl"};
+        statusInfoAccessorTable = new GeneratedMessage.FieldAccessorTable(statusInfoDescriptor, statusInfoFields);
+        deviceExtraDescriptor = (Descriptors.Descriptor) getSchemaRegistry().getMessageTypes().get(4);
+        String[] deviceExtraFields = new String[]{"ImeiMd5", "ImeiSha1", "ImeiSha2", "MacMd5", "", "Network", "Android", "", "Region", "Lang", "Carrier", "Timezone", "Fuid", "ClientVersion", "ServerTime", "LocalTime", "", "DevAppId", "SdkType", "SdkJarVersion", "SdkServiceVersion", "SessionId", "UnionId", "Extra", "ProtectCid"};
+        deviceExtraAccessorTable = new GeneratedMessage.FieldAccessorTable(deviceExtraDescriptor, deviceExtraFields);
+        deviceInfoDescriptor = (Descriptors.Descriptor) getSchemaRegistry().getMessageTypes().get(5);
+        String[] deviceInfoFields = new String[]{"DevAppId", "DeviceNo", "GamePackageName", "GameVersionCode", "GameVersionName", "Channel", "Fuid", "SdkType", "SdkVersion", "UnionId", "Model", "", "StatInfo"};
+        deviceInfoAccessorTable = new GeneratedMessage.FieldAccessorTable(deviceInfoDescriptor, deviceInfoFields);
+        statusResponseDescriptor = (Descriptors.Descriptor) getSchemaRegistry().getMessageTypes().get(6);
+        String[] statusResponseFields = new String[]{"", "NoticeConfig"};
+        statusResponseAccessorTable = new GeneratedMessage.FieldAccessorTable(statusResponseDescriptor, statusResponseFields);
     }
 }
