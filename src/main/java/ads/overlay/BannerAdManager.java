@@ -44,9 +44,9 @@ public class BannerAdManager extends AdLoaderBase {
                 public void run() {
                     bannerContainer.setScaleX(0.7f);
                     bannerContainer.setScaleY(0.7f);
-                    RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) bannerContainer.getLayoutParams();
-                    rlp.bottomMargin = (int) (-100 * 0.3f);
-                    bannerContainer.setLayoutParams(rlp);
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) bannerContainer.getLayoutParams();
+                    layoutParams.bottomMargin = (int) (-100 * 0.3f);
+                    bannerContainer.setLayoutParams(layoutParams);
                 }
             });
         }
@@ -123,8 +123,8 @@ public class BannerAdManager extends AdLoaderBase {
                         }
 
                         @Override
-                        public void onAdRenderFail(int i, String s) {
-                            Log2.e(String.format("NormalBanner onAdRenderFail errorCode = %d, errorMsg = %s", i, s));
+                        public void onAdRenderFail(int errorCode, String errorMessage) {
+                            Log2.e(String.format("NormalBanner onAdRenderFail errorCode = %d, errorMsg = %s", errorCode, errorMessage));
                         }
                     });
                 }

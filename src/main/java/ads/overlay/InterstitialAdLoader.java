@@ -66,10 +66,10 @@ public class InterstitialAdLoader extends AdLoaderBase {
         }
         retryTimer = new Timer();
 
-        MMAdFullScreenInterstitial iad = new MMAdFullScreenInterstitial(context, id);
-        iad.onCreate();
+        MMAdFullScreenInterstitial interstitial = new MMAdFullScreenInterstitial(context, id);
+        interstitial.onCreate();
         // The index travels with the listener so that a failure continues from index + 1.
-        iad.load(adConfig, new InterstitialLoadListener(this, callback, index));
+        interstitial.load(adConfig, new InterstitialLoadListener(this, callback, index));
     }
 
     // Runs the task after one second on the current timer; a released loader has none and tries
@@ -93,8 +93,8 @@ public class InterstitialAdLoader extends AdLoaderBase {
             public void onAdVideoComplete(MMFullScreenInterstitialAd ad) {
             }
             @Override
-            public void onAdRenderFail(MMFullScreenInterstitialAd ad, int i, String s) {
-                Log2.error(String.format("InterVideo onRenderFail errorCode = %d, errorMsg = %s", i, s));
+            public void onAdRenderFail(MMFullScreenInterstitialAd ad, int errorCode, String errorMessage) {
+                Log2.error(String.format("InterVideo onRenderFail errorCode = %d, errorMsg = %s", errorCode, errorMessage));
                 if(resultCallback != null) {
                     resultCallback.onReceiveValue(AdEvent2.ERROR);
                 }

@@ -84,11 +84,11 @@ public class InterstitialAdManager extends AdLoaderBase {
         // The listener is set before showAd so that events from the show reach resultCallback.
         interstitialAd.setInteractionListener(new MMFullScreenInterstitialAd.FullScreenInterstitialAdInteractionListener() {
             @Override
-            public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int i, String s) {
-                Log2.e(String.format("NormalInter onRenderFail errorCode = %d, errorMsg = %s", i, s));
+            public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int errorCode, String errorMessage) {
+                Log2.e(String.format("NormalInter onRenderFail errorCode = %d, errorMsg = %s", errorCode, errorMessage));
                 if (resultCallback != null)
                     resultCallback.onReceiveValue(AdEvent2.ERROR);
-                AdTracker.trackInterstitialError(context, interstitialAd.mAdId, AdTrackEvent2.onAdRenderFail, i);
+                AdTracker.trackInterstitialError(context, interstitialAd.mAdId, AdTrackEvent2.onAdRenderFail, errorCode);
             }
 
             @Override

@@ -127,8 +127,8 @@ public class NativeInterstitialView extends FrameLayout {
         	UnityPlayerActivity.currentActivity.runOnUiThread(new Runnable() {
     			@Override
     			public void run() {
-    				ImageRequest r = ImageLoader.with(UnityPlayerActivity.currentActivity).load(image.getUrl());
-    				r.transform(new BitmapTransform() {
+    				ImageRequest request = ImageLoader.with(UnityPlayerActivity.currentActivity).load(image.getUrl());
+    				request.transform(new BitmapTransform() {
     		            @Override
     		            public Bitmap transform(Bitmap source) {
     		                // A zero-width source is passed through unchanged, which avoids
@@ -142,10 +142,10 @@ public class NativeInterstitialView extends FrameLayout {
     		                    return source;
     		                }
     		                //否则按设置的宽度等比缩小
-    		                double val = source.getHeight() * 1.0d / source.getWidth();
+    		                double ratio = source.getHeight() * 1.0d / source.getWidth();
     		                // Example: a 1200x600 source gives a ratio of 0.5, so a 300px-wide
     		                // icon gets a 300x150 bitmap.
-    		                int desiredHeight = (int) (desiredWidth * val);
+    		                int desiredHeight = (int) (desiredWidth * ratio);
     		                // iconView reports width 0 before layout. In that case the source is
     		                // kept rather than scaled to nothing.
     		                if (desiredHeight == 0 || desiredWidth == 0) {
@@ -165,16 +165,16 @@ public class NativeInterstitialView extends FrameLayout {
     		                return "transformation desiredWidth";
     		            }
     		        });
-    				r.into(iconView);
+    				request.into(iconView);
     				
 					String desc = data.getDescription();
 					if(!TextUtils.isEmpty(desc)) {
 						descView.setText(desc);
 					}
 					
-					String btn = data.getCTAText();
-					if(!TextUtils.isEmpty(btn)) {
-						watchAdButton.setText(btn);
+					String ctaText = data.getCTAText();
+					if(!TextUtils.isEmpty(ctaText)) {
+						watchAdButton.setText(ctaText);
 					}
     			}
     		});
@@ -249,8 +249,8 @@ public class NativeInterstitialView extends FrameLayout {
     	});
     }
     
-    public void setMyNativeAdListener(NativeAdListener l)
+    public void setMyNativeAdListener(NativeAdListener listener)
     {
-    	listener = l;
+    	this.listener = listener;
     }
 }

@@ -94,7 +94,7 @@ public class RewardVideoAdManager extends AdLoaderBase {
             }
 
             @Override
-            public void onAdError(MMRewardVideoAd mmAdError2, MMAdError mmAdError) {
+            public void onAdError(MMRewardVideoAd mmRewardVideoAd, MMAdError mmAdError) {
                 Log2.e(String.format("RewardVideoAd onAdLoadFailed errorCode = %d, errorMsg = %s", mmAdError.errorCode, mmAdError.errorMessage));
                 ToastUtil.show(context, "奖励视频播放失败，请稍后再试...");
                 if (resultCallback != null)
@@ -149,10 +149,10 @@ public class RewardVideoAdManager extends AdLoaderBase {
 
         // This local object only loads. The ready ad reaches the rewardVideoAd field through
         // RewardVideoLoadListener.
-        MMAdRewardVideo rewardVideoAd = new MMAdRewardVideo(this.context, adId);
-        rewardVideoAd.onCreate();
+        MMAdRewardVideo loader = new MMAdRewardVideo(this.context, adId);
+        loader.onCreate();
         AdTracker.track(context, adId, AdTracker.AdTrackEvent.loadAd);
-        rewardVideoAd.load(adConfig, new RewardVideoLoadListener(this, loadCallback, index));
+        loader.load(adConfig, new RewardVideoLoadListener(this, loadCallback, index));
     }
 
     // Runs the task after one second on the current timer; a released manager has none and tries
