@@ -8,8 +8,6 @@ import android.webkit.ValueCallback;
 import app.ads.events.AdEvent2;
 import com.hs.utils.AdUtils;
 
-import java.util.HashMap;
-
 /**
  * Shared loader state. context must be an Activity, because the constructor casts it to read the
  * screen size.
@@ -20,7 +18,6 @@ public class AdLoaderBase {
     protected Size adSize = null;
 
     public AdLoaderBase(Context context) {
-        new HashMap<>();
         this.context = context;
         AdUtils.init(context);
         AdUtils.prepare(this.context);

@@ -166,11 +166,6 @@ public class BannerAdManager extends AdLoaderBase {
             if (resultCallback != null)
                 resultCallback.onReceiveValue(AdEvent2.SHOW);
         } else {
-            ((Activity) context).runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                }
-            });
             loadAdAt(0);
         }
     }

@@ -54,7 +54,7 @@ public class InterstitialAdManager extends AdLoaderBase {
             return;
         }
 
-        MMAdFullScreenInterstitial fullScreenInterstitialAd = new MMAdFullScreenInterstitial((Activity) this.context,adId);
+        MMAdFullScreenInterstitial fullScreenInterstitialAd = new MMAdFullScreenInterstitial(this.context,adId);
         fullScreenInterstitialAd.onCreate();
         AdTracker.trackInterstitial(context, adId, AdTrackEvent2.loadAd);
         fullScreenInterstitialAd.load(adConfig, new MMAdFullScreenInterstitial.FullScreenInterstitialAdListener() {

@@ -72,14 +72,14 @@ public class NativeInterstitialView extends FrameLayout {
 			}
 		});
                 
-		FrameLayout panel = (FrameLayout)rootView.findViewById(R.id.native_inter_panel);
-		iconView = (ImageView)rootView.findViewById(R.id.native_inter_icon);
+		FrameLayout panel = rootView.findViewById(R.id.native_inter_panel);
+		iconView = rootView.findViewById(R.id.native_inter_icon);
 		
-		closeButton = (Button)rootView.findViewById(R.id.native_inter_close);
+		closeButton = rootView.findViewById(R.id.native_inter_close);
 		
-		descView = (TextView)rootView.findViewById(R.id.native_inter_desc);
-		titleView = (TextView)rootView.findViewById(R.id.native_inter_title);
-		watchAdButton = (Button)rootView.findViewById(R.id.native_inter_watch_ad);
+		descView = rootView.findViewById(R.id.native_inter_desc);
+		titleView = rootView.findViewById(R.id.native_inter_title);
+		watchAdButton = rootView.findViewById(R.id.native_inter_watch_ad);
 		
     }
 

@@ -29,11 +29,8 @@ public class TemplateAdLoader extends AdLoaderBase {
 
     public TemplateAdLoader(Context ctx) {
         super(ctx);
-        // Repeats the base constructor's assignment. context must be an Activity for the cast
-        // below.
-        context = ctx;
-        Activity act = (Activity) context;
-        container = act.findViewById(R.id.nativeTemContainer);
+        // context must be an Activity for the cast below.
+        container = ((Activity) context).findViewById(R.id.nativeTemContainer);
     }
 
     private void loadTemplate(int count, int angle, int type) {
