@@ -123,7 +123,7 @@ public class AdDispatcher {
                 try {
                     JSONObject adJSONObject = adsArray.getJSONObject(i);
                     BaseAdInfo adInfo =
-                            GsonHolder.b().bYlo(adJSONObject.toString(), BaseAdInfo.class);
+                            GsonHolder.getGson().fromJson(adJSONObject.toString(), BaseAdInfo.class);
                     applyAdSdkInfo(adSdkControl, adInfo);
                     adInfos.add(adInfo);
                 } catch (JSONException | JsonParseException e) {

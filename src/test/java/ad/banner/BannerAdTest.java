@@ -265,7 +265,7 @@ public class BannerAdTest {
         }
         assertEquals(1, count("rendered"));
 
-        BaseAdInfo noPicture = GsonHolder.b().bYlo("{\"id\":5,\"templateType\":\"bannerB\"}", BaseAdInfo.class);
+        BaseAdInfo noPicture = GsonHolder.getGson().fromJson("{\"id\":5,\"templateType\":\"bannerB\"}", BaseAdInfo.class);
         BannerRenderer renderer = new BannerRenderer(activity, new FeedbackHelper<>(activity, "mimosdk_adfeedback"));
         renderer.render(activity, noPicture, container, 0.2f, interaction);
         assertEquals("renderFail 3001", events.get(events.size() - 1));

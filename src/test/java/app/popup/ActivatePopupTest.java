@@ -90,7 +90,7 @@ public class ActivatePopupTest {
     }
 
     static BaseAdInfo ad(long id, String style, String packageName, String installCacheSeconds) {
-        return GsonHolder.b().bYlo("{\"id\":" + id + ",\"upId\":\"popup\",\"brand\":\"Brand\",\"packageName\":\"" + packageName
+        return GsonHolder.getGson().fromJson("{\"id\":" + id + ",\"upId\":\"popup\",\"brand\":\"Brand\",\"packageName\":\"" + packageName
                 + "\",\"deeplink\":\"example://open/" + id + "\",\"validationInfo\":\"v\",\"parameters\":{\"popStyle\":\"" + style
                 + "\",\"popExposedTime\":\"1\",\"popExposedIntervalTime\":\"1\",\"installCacheTime\":\"" + installCacheSeconds
                 + "\",\"popScene\":\"1\"}}", BaseAdInfo.class);

@@ -96,7 +96,7 @@ public class RewardViewsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(resources.getLocalPath(video)),
                 new ShadowMediaPlayer.MediaInfo(durationMs, 0));
-        BaseAdInfo ad = GsonHolder.b().bYlo("{\"id\":9001,\"isVideoAd\":true}", BaseAdInfo.class);
+        BaseAdInfo ad = GsonHolder.getGson().fromJson("{\"id\":9001,\"isVideoAd\":true}", BaseAdInfo.class);
         ad.setVideoLocalPath(resources.getLocalPath(video));
         ad.setImgLocalPath(resources.getLocalPath(image));
         return ad;
