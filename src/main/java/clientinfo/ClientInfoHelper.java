@@ -62,7 +62,7 @@ public final class ClientInfoHelper {
             jsonObject.put("isPersonalizedAdEnabled", AppContext.isPersonalizedAdEnabled());
 
             if (DeviceIds.isInternational()) {
-                jsonObject.put("gaid", AdvertisingIdHelper.d().c());
+                jsonObject.put("gaid", AdvertisingIdHelper.getInstance().getAdvertisingId());
                 // Overwrites the value put above, so international builds report the device-level
                 // setting.
                 jsonObject.put("isPersonalizedAdEnabled", DeviceIds.isPersonalizedAdEnabled(context));

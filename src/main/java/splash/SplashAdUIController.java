@@ -154,18 +154,18 @@ public class SplashAdUIController {
                     if (fiveElements != null) {
                         // ARGB white with alpha 0x4D, about 30% opacity (77 of 255).
                         fiveElements.setTextColor(Color.parseColor("#4DFFFFFF"));
-                        fiveElements.a(null, adInfo.getAppDeveloper(), adInfo.getAppVersion(), adInfo.getAppPrivacy()
+                        fiveElements.setAppInfo(null, adInfo.getAppDeveloper(), adInfo.getAppVersion(), adInfo.getAppPrivacy()
                                 , adInfo.getAppPermission(), true, true);
                         fiveElements.setVisibility(adInfo.isUseAppElements() ? View.VISIBLE : View.GONE);
                         // Both item callbacks open the given URL in the in-app web activity.
-                        fiveElements.setOnItemClickListener(new MimoTemplateFiveElementsView.g() {
+                        fiveElements.setOnItemClickListener(new MimoTemplateFiveElementsView.OnItemClickListener() {
                             @Override
-                            public void a(View view, String url) {
+                            public void onPrivacyClick(View view, String url) {
                                 startWebActivity(url);
                             }
 
                             @Override
-                            public void b(View view, String url) {
+                            public void onPermissionClick(View view, String url) {
                                 startWebActivity(url);
                             }
                         });

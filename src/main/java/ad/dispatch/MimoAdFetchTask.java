@@ -42,8 +42,8 @@ public class MimoAdFetchTask extends HttpTask<AdResponse> {
     @Override
     public HttpRequest buildHttpRequest() {
         // Relies on context and request, which fetchAds sets before fetching.
-        HttpRequest httpRequest = HttpRequest.a(url);
-        httpRequest.a(HttpRequest.Method.POST);
+        HttpRequest httpRequest = HttpRequest.create(url);
+        httpRequest.setMethod(HttpRequest.Method.POST);
         // Any failure while building the body is logged, and the request is still returned,
         // possibly without some form fields.
         try {
@@ -54,11 +54,11 @@ public class MimoAdFetchTask extends HttpTask<AdResponse> {
             clientInfoObject.put("impRequests", buildImpRequests());
             clientInfoObject.put("adSdkInfo", buildSdkInfo());
             clientInfoObject.put("context", ContextHelper.buildContextInfo(context));
-            httpRequest.b("clientInfo", clientInfoObject.toString());
-            httpRequest.b("upId", request.upId);
+            httpRequest.addParam("clientInfo", clientInfoObject.toString());
+            httpRequest.addParam("upId", request.upId);
             // Protocol version goes out as the form string "2.1".
-            httpRequest.b("v", String.valueOf(2.1));
-            httpRequest.a("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
+            httpRequest.addParam("v", String.valueOf(2.1));
+            httpRequest.addHeader("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
             if (AppContext.isDebug()) {
                 Logger.d(TAG, "client info : ", clientInfoObject.toString());
                 Logger.d(TAG, "request is : ", httpRequest.toString());

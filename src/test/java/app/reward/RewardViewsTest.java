@@ -120,12 +120,12 @@ public class RewardViewsTest {
         assertTrue(controller.canSkip());
 
         ImageView volume = root.findViewById(ResourceUtils.getId("mimo_reward_iv_volume_button"));
-        assertTrue(player.f);
+        assertTrue(player.muted);
         volume.performClick();
-        assertFalse(player.f);
+        assertFalse(player.muted);
         assertTrue(volume.isSelected());
         volume.performClick();
-        assertTrue(player.f);
+        assertTrue(player.muted);
     }
 
     @Test
@@ -157,7 +157,7 @@ public class RewardViewsTest {
         assertTrue(player.getTextureVideoView().isPlaying());
         player.setMute(false);
         assertTrue(heard[0]);
-        assertFalse(player.f);
+        assertFalse(player.muted);
         player.applyOrientation(Configuration.ORIENTATION_LANDSCAPE);
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, player.getBackgroundImageView().getLayoutParams().height);
         player.applyOrientation(Configuration.ORIENTATION_PORTRAIT);

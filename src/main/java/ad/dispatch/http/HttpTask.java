@@ -46,13 +46,13 @@ public abstract class HttpTask<T> {
     /** Sends the request, signed with the app key and token, and parses the answer. */
     public HttpResult<T> fetch(Context context, String appKey, String appToken) {
         HttpRequest request = buildHttpRequest();
-        request.b("appKey", appKey);
+        request.addParam("appKey", appKey);
         List<SignParam> params = new ArrayList<>();
         for (Map.Entry<String, String> e : request.getParams().entrySet()) {
             params.add(new SignParam(e.getKey(), e.getValue()));
         }
         Uri uri = Uri.parse(request.getUrl());
-        request.b("sign", RequestSigner.signRequest(uri.getHost(), uri.getPath(), params, appToken));
+        request.addParam("sign", RequestSigner.signRequest(uri.getHost(), uri.getPath(), params, appToken));
 
         long start = System.currentTimeMillis();
         HttpResponse response;

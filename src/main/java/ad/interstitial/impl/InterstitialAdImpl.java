@@ -117,7 +117,7 @@ public class InterstitialAdImpl {
      * 释放插屏广告资源
      */
     public void release() {
-        uiController.e();
+        uiController.release();
         newUiController.detach();
     }
 
@@ -130,10 +130,10 @@ public class InterstitialAdImpl {
         // The new-template controller receives the cover bitmap before showing. A null activity or
         // adInfo always falls back to the older controller.
         if (activity != null && adInfo != null && TemplateUtils.isNewTemplate(adInfo.getTemplateType())) {
-            newUiController.a(coverBitmap);
-            newUiController.a(activity, adInfo, interactionListener);
+            newUiController.setCover(coverBitmap);
+            newUiController.show(activity, adInfo, interactionListener);
         } else {
-            uiController.a(activity, adInfo, interactionListener);
+            uiController.show(activity, adInfo, interactionListener);
         }
     }
 

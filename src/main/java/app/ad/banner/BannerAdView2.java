@@ -187,7 +187,7 @@ public final class BannerAdView2 extends FrameLayout {
         }
         if (this.fiveElementsView != null) {
             this.fiveElementsView.setTextColor(this.templateType.getFiveElementsTextColor());
-            this.fiveElementsView.a(
+            this.fiveElementsView.setAppInfo(
                     this.adInfo.getAppName(),
                     this.adInfo.getAppDeveloper(),
                     this.adInfo.getAppVersion(),
@@ -196,14 +196,14 @@ public final class BannerAdView2 extends FrameLayout {
                     true,
                     this.templateType.isFiveElementsHasShadowLayer());
             // Both item callbacks open the tapped item's url in the web page.
-            this.fiveElementsView.setOnItemClickListener(new MimoTemplateFiveElementsView.g() {
+            this.fiveElementsView.setOnItemClickListener(new MimoTemplateFiveElementsView.OnItemClickListener() {
                 @Override
-                public void a(View view, String url) {
+                public void onPrivacyClick(View view, String url) {
                     BannerAdView2.this.startWebActivity(url);
                 }
 
                 @Override
-                public void b(View view, String url) {
+                public void onPermissionClick(View view, String url) {
                     BannerAdView2.this.startWebActivity(url);
                 }
             });

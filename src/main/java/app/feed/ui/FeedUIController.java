@@ -137,7 +137,7 @@ public class FeedUIController {
                         return;
                     }
                     if (TextUtils.equals(activityName, activity.getClass().getCanonicalName())) {
-                        FeedUIController.this.videoView.i();
+                        FeedUIController.this.videoView.pause();
                     }
                 }
 
@@ -147,7 +147,7 @@ public class FeedUIController {
                         return;
                     }
                     if (TextUtils.equals(activityName, activity.getClass().getCanonicalName())) {
-                        FeedUIController.this.videoView.l();
+                        FeedUIController.this.videoView.resume();
                     }
                 }
 
@@ -196,15 +196,15 @@ public class FeedUIController {
 
         this.videoView = (FeedVideoView) ViewBinder.findView(this.adView, ResourceUtils.getId("mimo_feed_video"));
         this.videoView.setVideoMute(this.videoMuted);
-        this.videoView.a(this.adInfo);
-        this.videoView.setInteractionListener(new FeedVideoView.f() {
+        this.videoView.showAd(this.adInfo);
+        this.videoView.setInteractionListener(new FeedVideoView.InteractionListener() {
             @Override
-            public void a() {
+            public void onClose() {
                 FeedUIController.this.dismiss();
             }
 
             @Override
-            public void a(View view) {
+            public void onClick(View view) {
                 ClickAreaType clickAreaType = ViewBinder.getClickAreaType(view);
                 // Clicks rejected by shouldTrack produce no tracking and no onAdClick.
                 if (!FeedUIController.this.eventTracker.shouldTrack(FeedUIController.this.adInfo, clickAreaType)) {

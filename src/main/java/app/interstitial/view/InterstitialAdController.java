@@ -42,7 +42,7 @@ public class InterstitialAdController implements AdVideoPlayer.VideoAdListener {
     public ImageView iconView;
     public ImageView closeImage;
     public InterstitialVideoView videoView;
-    public InterstitialVideoView.d videoListener;
+    public InterstitialVideoView.InteractionListener videoListener;
     public long position;
     public long duration;
     public FeedbackHelper<BaseAdInfo> feedbackHelper;
@@ -57,7 +57,7 @@ public class InterstitialAdController implements AdVideoPlayer.VideoAdListener {
     }
 
 
-    public void setVideoListener(InterstitialVideoView.d videoListener) {
+    public void setVideoListener(InterstitialVideoView.InteractionListener videoListener) {
         this.videoListener = videoListener;
     }
 
@@ -84,7 +84,7 @@ public class InterstitialAdController implements AdVideoPlayer.VideoAdListener {
         String localPath = adInfo.getIconLocalPath();
         if (!TextUtils.isEmpty(localPath)) {
             BitmapFactory.Options options = BitmapHelper.getDecodeOptions();
-            Bitmap icon = BitmapUtil.a(
+            Bitmap icon = BitmapUtil.roundCorners(
                     BitmapFactory.decodeFile(localPath, options), BitmapHelper.dpToPx(context, 30),
                     BitmapUtil.HalfType.ALL);
             iconView.setImageBitmap(icon);
@@ -130,14 +130,14 @@ public class InterstitialAdController implements AdVideoPlayer.VideoAdListener {
      */
     public final void onAdComplete() {
 
-        InterstitialVideoView.d interstitialVideoListener = this.videoListener;
+        InterstitialVideoView.InteractionListener interstitialVideoListener = this.videoListener;
         if (interstitialVideoListener != null) {
             interstitialVideoListener.onVideoEnd();
         }
         stopVideo();
         if (adInfo.rewardAutoSkip()) {
             if (videoListener != null) {
-                videoListener.a(null);
+                videoListener.onClick(null);
             }
         }
     }
@@ -157,11 +157,11 @@ public class InterstitialAdController implements AdVideoPlayer.VideoAdListener {
             onAdComplete();
         } else {
             if (videoView != null) {
-                videoView.k();
+                videoView.pause();
                 videoView.setVisibility(View.GONE);
             }
             if (videoListener != null) {
-                videoListener.a();
+                videoListener.onClose();
             }
         }
     }
@@ -176,7 +176,7 @@ public class InterstitialAdController implements AdVideoPlayer.VideoAdListener {
         // Resetting position makes the 5000 ms check start over on replay. Duration keeps its
         // previous value until the next progress update.
         this.position = 0;
-        InterstitialVideoView.d interstitialVideoListener = this.videoListener;
+        InterstitialVideoView.InteractionListener interstitialVideoListener = this.videoListener;
         if (interstitialVideoListener != null) {
             interstitialVideoListener.onVideoStart();
         }
@@ -185,7 +185,7 @@ public class InterstitialAdController implements AdVideoPlayer.VideoAdListener {
 
     @Override
     public void onVideoPause() {
-        InterstitialVideoView.d interstitialVideoListener = this.videoListener;
+        InterstitialVideoView.InteractionListener interstitialVideoListener = this.videoListener;
         if (interstitialVideoListener != null) {
             interstitialVideoListener.onVideoPause();
         }
@@ -194,7 +194,7 @@ public class InterstitialAdController implements AdVideoPlayer.VideoAdListener {
 
     @Override
     public void onVideoResume() {
-        InterstitialVideoView.d interstitialVideoListener = this.videoListener;
+        InterstitialVideoView.InteractionListener interstitialVideoListener = this.videoListener;
         if (interstitialVideoListener != null) {
             interstitialVideoListener.onVideoResume();
         }
@@ -224,8 +224,8 @@ public class InterstitialAdController implements AdVideoPlayer.VideoAdListener {
             if (AdInfoUtils.isCountdownDisabled(adInfo)) {
                 return;
             }
-            videoView.k();
-            videoView.p();
+            videoView.pause();
+            videoView.release();
         }
     }
 
@@ -276,7 +276,7 @@ public class InterstitialAdController implements AdVideoPlayer.VideoAdListener {
             volumeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    setMuted(!videoView.f);
+                    setMuted(!videoView.muted);
                 }
             });
             countDownView.setOnClickListener(new View.OnClickListener() {
@@ -291,7 +291,7 @@ public class InterstitialAdController implements AdVideoPlayer.VideoAdListener {
                         feedbackHelper.trackEvent(AdEvent.SKIP, adInfo);
                     } else {
                         if (videoListener != null) {
-                            videoListener.a(v);
+                            videoListener.onClick(v);
                         }
                     }
                 }
@@ -300,10 +300,10 @@ public class InterstitialAdController implements AdVideoPlayer.VideoAdListener {
                 @Override
                 public void onClick(View v) {
                     // Close hides the player directly and bypasses skipAd's skip-mode check.
-                    videoView.k();
+                    videoView.pause();
                     videoView.setVisibility(View.GONE);
                     if (videoListener != null) {
-                        videoListener.a();
+                        videoListener.onClose();
                     }
                 }
             });
@@ -329,7 +329,7 @@ public class InterstitialAdController implements AdVideoPlayer.VideoAdListener {
             @Override
             public void onClick(View view) {
                 if (InterstitialAdController.this.videoListener != null) {
-                    InterstitialAdController.this.videoListener.a(view);
+                    InterstitialAdController.this.videoListener.onClick(view);
                 }
             }
         };

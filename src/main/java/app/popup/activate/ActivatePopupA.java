@@ -87,7 +87,7 @@ public class ActivatePopupA implements ActivatePopup, LifecycleListener {
             if (listener != null) listener.onDismissed();
             return;
         }
-        final ActivatePopupStyleViewA styleViewA = ActivatePopupStyleViewA.a(activity);
+        final ActivatePopupStyleViewA styleViewA = ActivatePopupStyleViewA.inflate(activity);
         styleViewA.setTitle(buildTitle(activatePopupInfo));
         styleViewA.setClickCancelBtn(new View.OnClickListener() {
             @Override

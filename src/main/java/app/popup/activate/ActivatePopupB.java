@@ -62,7 +62,7 @@ public class ActivatePopupB implements ActivatePopup, LifecycleListener {
             if (listener != null) listener.onDismissed();
             return;
         }
-        ActivatePopupStyleViewB activatePopupStyleViewB = ActivatePopupStyleViewB.a(activity);
+        ActivatePopupStyleViewB activatePopupStyleViewB = ActivatePopupStyleViewB.inflate(activity);
         activatePopupStyleViewB.setImage(activatePopupInfo.getIconUrl());
         activatePopupStyleViewB.setTitle(buildTitle(activatePopupInfo));
         activatePopupStyleViewB.setClickOpenBtn(new View.OnClickListener() {

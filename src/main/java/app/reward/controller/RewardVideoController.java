@@ -71,11 +71,11 @@ public class RewardVideoController implements View.OnClickListener, AdVideoPlaye
         if (videoView == null) {
             return false;
         }
-        BaseAdInfo bf = videoView.getAdInfo();
-        if (bf == null) {
+        BaseAdInfo adInfo = videoView.getAdInfo();
+        if (adInfo == null) {
             return false;
         }
-        return bf.isShowSkipButton(position, duration, 30, 30, false);
+        return adInfo.isShowSkipButton(position, duration, 30, 30, false);
 
     }
 
@@ -144,7 +144,7 @@ public class RewardVideoController implements View.OnClickListener, AdVideoPlaye
     public void onClick(View view) {
         if (view.getId() == ResourceUtils.getViewId("mimo_reward_iv_volume_button")) {
             // Flips the mute state, starting from the player's current state.
-            setMuted(!videoView.f);
+            setMuted(!videoView.muted);
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class AdVideoPlayer extends FrameLayout implements TextureVideoV
 
     private static final long PROGRESS_INTERVAL_MS = 250;
     /** Whether the sound is off. */
-    public boolean f = true;
+    public boolean muted = true;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private VideoAdListener listener;
     private BaseAdInfo adInfo;
@@ -66,7 +66,7 @@ public abstract class AdVideoPlayer extends FrameLayout implements TextureVideoV
         TextureVideoView video = getTextureVideoView();
         if (video != null) {
             video.setListener(this);
-            video.setMute(f);
+            video.setMute(muted);
         }
     }
 
@@ -142,10 +142,10 @@ public abstract class AdVideoPlayer extends FrameLayout implements TextureVideoV
     }
 
     public void setMute(boolean mute) {
-        if (f == mute) {
+        if (muted == mute) {
             return;
         }
-        f = mute;
+        muted = mute;
         TextureVideoView video = getTextureVideoView();
         if (video != null) {
             video.setMute(mute);

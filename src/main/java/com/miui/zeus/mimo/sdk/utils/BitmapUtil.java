@@ -18,7 +18,7 @@ public final class BitmapUtil {
     }
 
     /** A copy of the bitmap with the given corners rounded by radius px; null stays null. */
-    public static Bitmap a(Bitmap source, int radius, HalfType type) {
+    public static Bitmap roundCorners(Bitmap source, int radius, HalfType type) {
         if (source == null) {
             return null;
         }

@@ -13,17 +13,17 @@ import android.widget.TextView;
  * whose clicks go to the item click listener with their URLs.
  */
 public class MimoTemplateFiveElementsView extends LinearLayout {
-    /** Hears the privacy link (a) and the permission link (b). */
-    public interface g {
-        void a(View view, String url);
+    /** Hears the privacy link and the permission link. */
+    public interface OnItemClickListener {
+        void onPrivacyClick(View view, String url);
 
-        void b(View view, String url);
+        void onPermissionClick(View view, String url);
     }
 
     private final TextView info;
     private final TextView privacy;
     private final TextView permission;
-    private g listener;
+    private OnItemClickListener listener;
     private String privacyUrl;
     private String permissionUrl;
 
@@ -43,7 +43,7 @@ public class MimoTemplateFiveElementsView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.a(v, privacyUrl);
+                    listener.onPrivacyClick(v, privacyUrl);
                 }
             }
         });
@@ -51,7 +51,7 @@ public class MimoTemplateFiveElementsView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.b(v, permissionUrl);
+                    listener.onPermissionClick(v, permissionUrl);
                 }
             }
         });
@@ -72,7 +72,7 @@ public class MimoTemplateFiveElementsView extends LinearLayout {
     }
 
     /** Fills the line; showLinks shows the privacy and permission links, shadow puts a shadow under the text. */
-    public void a(String appName, String developer, String version, String privacyUrl, String permissionUrl,
+    public void setAppInfo(String appName, String developer, String version, String privacyUrl, String permissionUrl,
             boolean showLinks, boolean shadow) {
         this.privacyUrl = privacyUrl;
         this.permissionUrl = permissionUrl;
@@ -90,7 +90,7 @@ public class MimoTemplateFiveElementsView extends LinearLayout {
         }
     }
 
-    public void setOnItemClickListener(g listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 }

@@ -16,7 +16,7 @@ public class ActivatePopupStyleViewA extends LinearLayout {
     }
 
     /** Inflates the view for the activity. */
-    public static ActivatePopupStyleViewA a(Activity activity) {
+    public static ActivatePopupStyleViewA inflate(Activity activity) {
         return (ActivatePopupStyleViewA) LayoutInflater.from(activity)
                 .inflate(ResourceUtils.getLayoutId("mimo_activate_popup_a"), null);
     }

@@ -17,7 +17,7 @@ public class ActivatePopupStyleViewB extends ActivatePopupStyleViewA {
     }
 
     /** Inflates the view for the activity. */
-    public static ActivatePopupStyleViewB a(Activity activity) {
+    public static ActivatePopupStyleViewB inflate(Activity activity) {
         return (ActivatePopupStyleViewB) LayoutInflater.from(activity)
                 .inflate(ResourceUtils.getLayoutId("mimo_activate_popup_b"), null);
     }

@@ -15,7 +15,7 @@ public class InterstitialUIController extends InterstitialShow {
     private InterstitialVideoView video;
 
     /** Shows the ad over the activity. */
-    public void a(Activity activity, BaseAdInfo ad, final InterstitialAd.InterstitialAdInteractionListener listener) {
+    public void show(Activity activity, BaseAdInfo ad, final InterstitialAd.InterstitialAdInteractionListener listener) {
         if (!begin(activity, ad, listener)) {
             return;
         }
@@ -26,15 +26,15 @@ public class InterstitialUIController extends InterstitialShow {
         InterstitialAdController controller = new InterstitialAdController(activity, video, ad);
         controller.initViews(root);
         controller.bindAdInfo(ad);
-        controller.setVideoListener(new InterstitialVideoView.d() {
+        controller.setVideoListener(new InterstitialVideoView.InteractionListener() {
             @Override
-            public void a() {
+            public void onClose() {
                 close();
-                e();
+                release();
             }
 
             @Override
-            public void a(View view) {
+            public void onClick(View view) {
                 click(view);
             }
 
@@ -74,9 +74,9 @@ public class InterstitialUIController extends InterstitialShow {
     }
 
     /** Frees the player and removes the interstitial. */
-    public void e() {
+    public void release() {
         if (video != null) {
-            video.p();
+            video.release();
             video = null;
         }
         detach();

@@ -35,11 +35,11 @@ public class InterstitialUIControllerNew extends InterstitialShow {
     private int elapsed;
 
     /** The video's cover frame, shown until the video plays. */
-    public void a(Bitmap cover) {
+    public void setCover(Bitmap cover) {
         this.cover = cover;
     }
 
-    public void a(Activity activity, final BaseAdInfo ad, final InterstitialAd.InterstitialAdInteractionListener listener) {
+    public void show(Activity activity, final BaseAdInfo ad, final InterstitialAd.InterstitialAdInteractionListener listener) {
         if (!begin(activity, ad, listener)) {
             return;
         }
@@ -56,16 +56,16 @@ public class InterstitialUIControllerNew extends InterstitialShow {
             ImageLoader.with(activity).load(ad.getIconLocalPath()).into(icon);
             template.getAppIconView().addView(icon);
         }
-        template.getFiveElementsView().a(ad.getAppName(), ad.getAppDeveloper(), ad.getAppVersion(),
+        template.getFiveElementsView().setAppInfo(ad.getAppName(), ad.getAppDeveloper(), ad.getAppVersion(),
                 ad.getAppPrivacy(), ad.getAppPermission(), true, false);
-        template.getFiveElementsView().setOnItemClickListener(new MimoTemplateFiveElementsView.g() {
+        template.getFiveElementsView().setOnItemClickListener(new MimoTemplateFiveElementsView.OnItemClickListener() {
             @Override
-            public void a(View view, String url) {
+            public void onPrivacyClick(View view, String url) {
                 openPage(url);
             }
 
             @Override
-            public void b(View view, String url) {
+            public void onPermissionClick(View view, String url) {
                 openPage(url);
             }
         });
@@ -169,10 +169,10 @@ public class InterstitialUIControllerNew extends InterstitialShow {
         template.getVolumeBtnView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                video.setMute(!video.f);
+                video.setMute(!video.muted);
             }
         });
-        template.getVolumeBtnView().setSelected(!video.f);
+        template.getVolumeBtnView().setSelected(!video.muted);
         video.setAdInfo(ad);
         video.play();
     }

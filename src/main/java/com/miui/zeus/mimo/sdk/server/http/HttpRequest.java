@@ -20,23 +20,23 @@ public class HttpRequest {
         this.url = url;
     }
 
-    public static HttpRequest a(String url) {
+    public static HttpRequest create(String url) {
         return new HttpRequest(url);
     }
 
-    public HttpRequest a(Method method) {
+    public HttpRequest setMethod(Method method) {
         this.method = method;
         return this;
     }
 
     /** Adds a form field. */
-    public HttpRequest b(String key, String value) {
+    public HttpRequest addParam(String key, String value) {
         params.put(key, value);
         return this;
     }
 
     /** Adds a header. */
-    public HttpRequest a(String header, String value) {
+    public HttpRequest addHeader(String header, String value) {
         headers.put(header, value);
         return this;
     }

@@ -16,12 +16,12 @@ public final class AdvertisingIdHelper {
     private AdvertisingIdHelper() {
     }
 
-    public static AdvertisingIdHelper d() {
+    public static AdvertisingIdHelper getInstance() {
         return INSTANCE;
     }
 
     /** The kept id, or "" while it is being fetched. */
-    public String c() {
+    public String getAdvertisingId() {
         String id = AdIdStore.getGoogleAdId();
         if (id.length() == 0) {
             ThreadPool.executor.execute(new Runnable() {

@@ -22,11 +22,11 @@ import lib.ads.sdk.base.shared.util.ResourceUtils;
  * a close button. Clicks on the picture, video or summary and the close go to the listener.
  */
 public class FeedVideoView extends FrameLayout {
-    /** Hears the feed view: close (a()), a click on an area (a(View)) and the video's state. */
-    public interface f {
-        void a();
+    /** Hears the feed view: its close, a click on an area and the video's state. */
+    public interface InteractionListener {
+        void onClose();
 
-        void a(View view);
+        void onClick(View view);
 
         void onVideoStart();
 
@@ -39,7 +39,7 @@ public class FeedVideoView extends FrameLayout {
     private final TextureVideoView video;
     private final TextView summary;
     private final TextView close;
-    private f listener;
+    private InteractionListener listener;
     private boolean mute = true;
     private boolean playing;
     private boolean started;
@@ -74,7 +74,7 @@ public class FeedVideoView extends FrameLayout {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.a(v);
+                    listener.onClick(v);
                 }
             }
         };
@@ -86,7 +86,7 @@ public class FeedVideoView extends FrameLayout {
             public void onClick(View v) {
                 pauseVideo();
                 if (listener != null) {
-                    listener.a();
+                    listener.onClose();
                 }
             }
         });
@@ -101,12 +101,12 @@ public class FeedVideoView extends FrameLayout {
         video.setMute(mute);
     }
 
-    public void setInteractionListener(f listener) {
+    public void setInteractionListener(InteractionListener listener) {
         this.listener = listener;
     }
 
     /** Shows the ad: its summary, its picture and, for a video ad, its video, which starts once the view is on screen. */
-    public void a(BaseAdInfo ad) {
+    public void showAd(BaseAdInfo ad) {
         summary.setText(ad.getSummary());
         if (!TextUtils.isEmpty(ad.getImgLocalPath())) {
             ImageLoader.with(getContext()).load(ad.getImgLocalPath()).into(picture);
@@ -158,7 +158,7 @@ public class FeedVideoView extends FrameLayout {
     }
 
     /** Pauses the video (the host's activity paused). */
-    public void i() {
+    public void pause() {
         if (playing) {
             pauseVideo();
             if (listener != null) {
@@ -168,7 +168,7 @@ public class FeedVideoView extends FrameLayout {
     }
 
     /** Resumes the video (the host's activity resumed). */
-    public void l() {
+    public void resume() {
         if (!playing && video.getVisibility() == VISIBLE) {
             video.start();
             playing = true;

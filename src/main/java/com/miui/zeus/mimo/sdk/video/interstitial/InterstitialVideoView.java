@@ -10,11 +10,11 @@ import com.miui.zeus.mimo.sdk.video.TextureVideoView;
 
 /** The older interstitial's player: the ad's video over its picture, filling the view. */
 public class InterstitialVideoView extends AdVideoPlayer {
-    /** Hears the interstitial: close (a()), a click (a(View)) and the video's state. */
-    public interface d {
-        void a();
+    /** Hears the interstitial: its close, a click on an area and the video's state. */
+    public interface InteractionListener {
+        void onClose();
 
-        void a(View view);
+        void onClick(View view);
 
         void onVideoStart();
 
@@ -49,15 +49,5 @@ public class InterstitialVideoView extends AdVideoPlayer {
     @Override
     public ImageView getBackgroundImageView() {
         return background;
-    }
-
-    /** Stops the video where it is. */
-    public void k() {
-        pause();
-    }
-
-    /** Frees the player. */
-    public void p() {
-        release();
     }
 }
