@@ -98,6 +98,6 @@ public class InterstitialVideoView2 extends AdVideoPlayer {
     public interface VideoTemplateListener {
         void onVideoClick(View view);
 
-        void onMuteChange(boolean z);
+        void onMuteChange(boolean muted);
     }
 }

@@ -33,31 +33,29 @@ public class RequestConfig {
      * Fields the builder never set keep Java defaults (0, false or null), because nothing here
      * checks them or fills them in.
      */
-    public RequestConfig(Builder b) {
+    public RequestConfig(Builder builder) {
 
         // The JSONObject is stored by reference, so changes made through the builder's object also
         // show through getJson().
-        this.json = Builder.getJson(b);
-        this.title = Builder.getTitle(b);
-        this.pageType = Builder.getPageType(b);
-        this.position = Builder.getPosition(b);
-        this.url = Builder.getUrl(b);
-        this.content = Builder.getContent(b);
-        Builder.getSubtitle(b);
-        this.closable = Builder.isClosable(b);
-        this.pageIndex = Builder.getPageIndex(b);
-        this.timeoutMillis = Builder.getTimeoutMillis(b);
-        this.retryCount = Builder.getRetryCount(b);
-        Builder.getTag(b);
+        this.json = Builder.getJson(builder);
+        this.title = Builder.getTitle(builder);
+        this.pageType = Builder.getPageType(builder);
+        this.position = Builder.getPosition(builder);
+        this.url = Builder.getUrl(builder);
+        this.content = Builder.getContent(builder);
+        this.closable = Builder.isClosable(builder);
+        this.pageIndex = Builder.getPageIndex(builder);
+        this.timeoutMillis = Builder.getTimeoutMillis(builder);
+        this.retryCount = Builder.getRetryCount(builder);
         // The map is stored by reference, not copied, so later changes to the map passed to
         // setParams show through getParams().
-        this.params = Builder.getParams(b);
-        this.flags = Builder.getFlags(b);
-        this.enabled = Builder.isEnabled(b);
-        this.label = Builder.getLabel(b);
-        this.level = Builder.getLevel(b);
-        this.priority = Builder.getPriority(b);
-        this.token = Builder.getToken(b);
+        this.params = Builder.getParams(builder);
+        this.flags = Builder.getFlags(builder);
+        this.enabled = Builder.isEnabled(builder);
+        this.label = Builder.getLabel(builder);
+        this.level = Builder.getLevel(builder);
+        this.priority = Builder.getPriority(builder);
+        this.token = Builder.getToken(builder);
     }
 
     public long getTimeoutMillis() {

@@ -36,9 +36,9 @@ public class OverlayView {
         animator.setRepeatCount(repeat ? ValueAnimator.INFINITE : 0);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
-            public void onAnimationUpdate(ValueAnimator a) {
+            public void onAnimationUpdate(ValueAnimator animation) {
                 highlight.setBounds(0, 0, target.getWidth(), target.getHeight());
-                highlight.setAlpha((Integer) a.getAnimatedValue());
+                highlight.setAlpha((Integer) animation.getAnimatedValue());
             }
         });
         animator.start();
