@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 
 import adsdk.internal.impl.runtime.core.feedback.FeedbackHelper;
-import app.ad.banner.BannerAdView2;
+import app.ad.banner.TemplateBannerAdView;
 
 import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
 
 import core.click.TouchInfo;
 
-/** Renders template banners with BannerAdView2. */
+/** Renders template banners with TemplateBannerAdView. */
 public class TemplateBannerRenderer extends BannerRendererBase {
     public TemplateBannerRenderer(Context context, FeedbackHelper<BaseAdInfo> feedback) {
         super(context, feedback);
@@ -18,8 +18,8 @@ public class TemplateBannerRenderer extends BannerRendererBase {
 
     @Override
     protected View createView() {
-        final BannerAdView2 view = new BannerAdView2(activity);
-        view.setViewListener(new BannerAdView2.BannerViewListener() {
+        final TemplateBannerAdView view = new TemplateBannerAdView(activity);
+        view.setViewListener(new TemplateBannerAdView.BannerViewListener() {
             @Override
             public void onBannerClick(View clicked, TouchInfo touchInfo) {
                 onClick(clicked, touchInfo);
@@ -36,7 +36,7 @@ public class TemplateBannerRenderer extends BannerRendererBase {
             }
 
             @Override
-            public void onBannerShown(BannerAdView2 shown) {
+            public void onBannerShown(TemplateBannerAdView shown) {
                 onViewReady(shown);
             }
         });
@@ -45,11 +45,11 @@ public class TemplateBannerRenderer extends BannerRendererBase {
 
     @Override
     protected void bindView(View view, BaseAdInfo ad) {
-        ((BannerAdView2) view).bindAd(activity, ad);
+        ((TemplateBannerAdView) view).bindAd(activity, ad);
     }
 
     @Override
     protected void destroyView(View view) {
-        ((BannerAdView2) view).destroy();
+        ((TemplateBannerAdView) view).destroy();
     }
 }

@@ -54,7 +54,7 @@ public interface InterstitialTemplate {
 
     ImageView getImageView();
 
-    InterstitialVideoView2 getVideoView();
+    InterstitialTemplateVideoView getVideoView();
 
     void setScreenOrientation(int orientation);
 

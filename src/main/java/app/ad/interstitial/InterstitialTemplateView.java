@@ -30,7 +30,7 @@ import support.ads.sdk.common.lib.utils.ui.DeviceInfoUtils;
 public abstract class InterstitialTemplateView extends RelativeLayout implements InterstitialTemplate {
     public int screenOrientation;
     public ImageView imageView;
-    public InterstitialVideoView2 videoView;
+    public InterstitialTemplateVideoView videoView;
 
     public abstract void initViews();
 
@@ -203,13 +203,13 @@ public abstract class InterstitialTemplateView extends RelativeLayout implements
     }
 
     @Override
-    public InterstitialVideoView2 getVideoView() {
+    public InterstitialTemplateVideoView getVideoView() {
         ViewGroup layout = getImageVideoContainer();
         if (layout == null) {
             return null;
         }
         if (this.videoView == null) {
-            this.videoView = new InterstitialVideoView2(getContext());
+            this.videoView = new InterstitialTemplateVideoView(getContext());
             // Uses the last orientation that was set, or 0 if setScreenOrientation never ran.
             this.videoView.updateOrientation(getScreenOrientation());
             layout.removeAllViews();

@@ -4,6 +4,6 @@ package app.imageload.api;
  * One request may get different keys for memory and disk.
  */
 public interface CacheKeyFactory {
-    String getMemoryKey(ImageRequest2 request);
-    String getDiskKey(ImageRequest2 request);
+    String getMemoryKey(ImageRequest request);
+    String getDiskKey(ImageRequest request);
 }

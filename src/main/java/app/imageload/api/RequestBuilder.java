@@ -31,10 +31,10 @@ public interface RequestBuilder {
 
 
     // ==== 终点操作 ====
-    ImageRequest2 into(ImageView imageView);
+    ImageRequest into(ImageView imageView);
 
     /**
      * Terminal call, like into; the callback gets the result.
      */
-    ImageRequest2 load(LoadCallback callback);
+    ImageRequest load(LoadCallback callback);
 }

@@ -2,7 +2,7 @@ package app.imageload.impl;
 
 import app.imageload.api.DiskCache;
 import app.imageload.api.Expiry;
-import app.imageload.api.ImageRequest2;
+import app.imageload.api.ImageRequest;
 import app.imageload.api.LoadCallback;
 import app.imageload.api.RequestBuilder;
 import app.imageload.api.RequestListener;
@@ -32,7 +32,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * One image load: a FIFO queue of tasks drained on the registry's executor, with results going to
  * a callback and, if present, a view.
  */
-public class ImageRequestImpl implements ImageRequest2 {
+public class ImageRequestImpl implements ImageRequest {
     private int priority;
     /**
      * Thread-safe queue: tasks may be added from other threads, or by a running task, while the
@@ -377,7 +377,7 @@ public class ImageRequestImpl implements ImageRequest2 {
         }
 
         @Override
-        public ImageRequest2 into(ImageView imageView) {
+        public ImageRequest into(ImageView imageView) {
             // Must be set before construction, which reads it and writes the tag onto the view.
             this.target = imageView;
             ImageRequestImpl instance = new ImageRequestImpl(this);
@@ -428,7 +428,7 @@ public class ImageRequestImpl implements ImageRequest2 {
         }
 
         @Override
-        public ImageRequest2 load(LoadCallback callback) {
+        public ImageRequest load(LoadCallback callback) {
             // Set before construction, which wraps it in a ThreadCallback.
             this.callback = callback;
             ImageRequestImpl instance = new ImageRequestImpl(this);
@@ -457,7 +457,7 @@ public class ImageRequestImpl implements ImageRequest2 {
     /**
      * Runs all queued tasks in turn on one executor thread.
      */
-    private ImageRequest2 submitTask() {
+    private ImageRequest submitTask() {
         try {
             // Without a registry, fails at once with 1005 and runs nothing.
             if (expiry == null) {

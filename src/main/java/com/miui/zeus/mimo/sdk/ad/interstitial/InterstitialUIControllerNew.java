@@ -12,7 +12,7 @@ import adsdk.internal.impl.runtime.core.manager.AdInfoCache;
 import adsdk.internal.impl.runtime.core.manager.CountDownHelper;
 import adsdk.media.internal.ui.video.player.AdVideoPlayer;
 import app.ad.interstitial.InterstitialTemplateView;
-import app.ad.interstitial.InterstitialVideoView2;
+import app.ad.interstitial.InterstitialTemplateVideoView;
 
 import com.miui.zeus.mimo.sdk.InterstitialAd;
 import com.miui.zeus.mimo.sdk.server.api.BaseAdInfo;
@@ -114,11 +114,11 @@ public class InterstitialUIControllerNew extends InterstitialShow {
     }
 
     private void showVideo(BaseAdInfo ad, final InterstitialAd.InterstitialAdInteractionListener listener) {
-        final InterstitialVideoView2 video = template.getVideoView();
+        final InterstitialTemplateVideoView video = template.getVideoView();
         if (cover != null) {
             video.getBackgroundImageView().setImageBitmap(cover);
         }
-        video.setTemplateVideoListener(new InterstitialVideoView2.VideoTemplateListener() {
+        video.setTemplateVideoListener(new InterstitialTemplateVideoView.VideoTemplateListener() {
             @Override
             public void onVideoClick(View view) {
                 click(view);

@@ -2,7 +2,7 @@ package app.imageload.api;
 
 import android.widget.ImageView;
 
-public interface ImageRequest2 {
+public interface ImageRequest {
 
     String getCacheKey();
 

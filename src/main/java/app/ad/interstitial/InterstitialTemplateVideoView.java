@@ -19,13 +19,13 @@ import adtools.shared.common.support.base.util.ViewBinder;
  * one reach VideoTemplateListener.onVideoClick.
  */
 @SuppressLint("ClickableViewAccessibility")
-public class InterstitialVideoView2 extends AdVideoPlayer {
+public class InterstitialTemplateVideoView extends AdVideoPlayer {
     public View templateView;
     public ImageView backgroundImageView;
     public TextureVideoView videoView;
     public VideoTemplateListener templateVideoListener;
 
-    public InterstitialVideoView2(Context context) {
+    public InterstitialTemplateVideoView(Context context) {
         super(context);
     }
 
@@ -66,16 +66,16 @@ public class InterstitialVideoView2 extends AdVideoPlayer {
         ClickBinder.bind(this.backgroundImageView, new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (InterstitialVideoView2.this.templateVideoListener != null) {
-                    InterstitialVideoView2.this.templateVideoListener.onVideoClick(v);
+                if (InterstitialTemplateVideoView.this.templateVideoListener != null) {
+                    InterstitialTemplateVideoView.this.templateVideoListener.onVideoClick(v);
                 }
             }
         });
         ClickBinder.bind(this.videoView, new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (InterstitialVideoView2.this.templateVideoListener != null) {
-                    InterstitialVideoView2.this.templateVideoListener.onVideoClick(v);
+                if (InterstitialTemplateVideoView.this.templateVideoListener != null) {
+                    InterstitialTemplateVideoView.this.templateVideoListener.onVideoClick(v);
                 }
             }
         });

@@ -39,7 +39,7 @@ import adsdk.internal.impl.runtime.core.widget.OverlayView;
  * Inflates the template layout chosen for the ad, binds its text and image, and reports shown,
  * failed, click and close events to a BannerViewListener.
  */
-public final class BannerAdView2 extends FrameLayout {
+public final class TemplateBannerAdView extends FrameLayout {
     private static final String TAG = "BannerAdView";
 
     public Context context;
@@ -66,15 +66,15 @@ public final class BannerAdView2 extends FrameLayout {
      */
     public TouchInfo touchInfo = new TouchInfo();
 
-    public BannerAdView2(Context context) {
+    public TemplateBannerAdView(Context context) {
         this(context, null);
     }
 
-    public BannerAdView2(Context context, AttributeSet attrs) {
+    public TemplateBannerAdView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public BannerAdView2(Context context, AttributeSet attrs, int defStyle) {
+    public TemplateBannerAdView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.context = context;
     }
@@ -91,40 +91,40 @@ public final class BannerAdView2 extends FrameLayout {
                     @Override
                     public void run() {
                         // Template 2 shows the image in a rounded, auto-flipping container
-                        if (BannerAdView2.this.templateType == BannerAdTemplateType.TEMPLATE_2) {
-                            BannerAdView2.this.imageFlipper.setOnClickListener(BannerAdView2.this.getBannerViewClickListener());
-                            BannerAdView2.this.imageFlipper.removeAllViews();
+                        if (TemplateBannerAdView.this.templateType == BannerAdTemplateType.TEMPLATE_2) {
+                            TemplateBannerAdView.this.imageFlipper.setOnClickListener(TemplateBannerAdView.this.getBannerViewClickListener());
+                            TemplateBannerAdView.this.imageFlipper.removeAllViews();
                             // Two cells load the same image, which gives the flipper two children
                             // to alternate between.
                             for (int i = 0; i < 2; i++) {
-                                ImageView imageViewCell = new ImageView(BannerAdView2.this.getContext());
-                                ((ImageRequest) ((ImageRequest) ((ImageRequest) ImageLoader.with(BannerAdView2.this.getContext())
+                                ImageView imageViewCell = new ImageView(TemplateBannerAdView.this.getContext());
+                                ((ImageRequest) ((ImageRequest) ((ImageRequest) ImageLoader.with(TemplateBannerAdView.this.getContext())
                                         .load(imagePath)
                                         .applyOptions())
                                         .placeholder(ResourceUtils.getDrawableId("mimo_icon_default")))
                                         .error(ResourceUtils.getDrawableId("mimo_icon_default")))
                                         .into(imageViewCell);
-                                BannerAdView2.this.imageFlipper.addView(imageViewCell, new FrameLayout.LayoutParams(-1, -1));
+                                TemplateBannerAdView.this.imageFlipper.addView(imageViewCell, new FrameLayout.LayoutParams(-1, -1));
                             }
                             // Outline clipping needs API 21; older devices show square corners.
                             if (Build.VERSION.SDK_INT >= 21) {
-                                BannerAdView2.this.imageFlipper.setOutlineProvider(new RoundOutlineProvider(DeviceInfoUtils.dpToPx(BannerAdView2.this.getContext(), 2.18f)));
-                                BannerAdView2.this.imageFlipper.setClipToOutline(true);
+                                TemplateBannerAdView.this.imageFlipper.setOutlineProvider(new RoundOutlineProvider(DeviceInfoUtils.dpToPx(TemplateBannerAdView.this.getContext(), 2.18f)));
+                                TemplateBannerAdView.this.imageFlipper.setClipToOutline(true);
                             }
                             // The interval is in milliseconds: one flip every 3 seconds.
-                            BannerAdView2.this.imageFlipper.setFlipInterval(3000);
-                            BannerAdView2.this.imageFlipper.startFlipping();
-                            BannerAdView2.this.startVideo();
+                            TemplateBannerAdView.this.imageFlipper.setFlipInterval(3000);
+                            TemplateBannerAdView.this.imageFlipper.startFlipping();
+                            TemplateBannerAdView.this.startVideo();
                         } else {
-                            ImageLoader.with(BannerAdView2.this.getContext())
+                            ImageLoader.with(TemplateBannerAdView.this.getContext())
                                     .load(imagePath)
-                                    .into(BannerAdView2.this.imageView);
-                            BannerAdView2.this.imageView.setOnClickListener(BannerAdView2.this.getBannerViewClickListener());
+                                    .into(TemplateBannerAdView.this.imageView);
+                            TemplateBannerAdView.this.imageView.setOnClickListener(TemplateBannerAdView.this.getBannerViewClickListener());
                         }
                         // Success is reported once the load requests are issued. It does not wait
                         // for the image and does not react to a load error, which in template 2
                         // only shows the default icon.
-                        BannerAdView2.this.notifyCreateViewSuccess();
+                        TemplateBannerAdView.this.notifyCreateViewSuccess();
                     }
                 });
             }
@@ -139,8 +139,8 @@ public final class BannerAdView2 extends FrameLayout {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (BannerAdView2.this.viewListener != null) {
-                    BannerAdView2.this.viewListener.onBannerClick(v, BannerAdView2.this.touchInfo);
+                if (TemplateBannerAdView.this.viewListener != null) {
+                    TemplateBannerAdView.this.viewListener.onBannerClick(v, TemplateBannerAdView.this.touchInfo);
                 }
             }
         };
@@ -171,8 +171,8 @@ public final class BannerAdView2 extends FrameLayout {
         setClickListener(this.closeButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (BannerAdView2.this.viewListener != null) {
-                    BannerAdView2.this.viewListener.onBannerClose();
+                if (TemplateBannerAdView.this.viewListener != null) {
+                    TemplateBannerAdView.this.viewListener.onBannerClose();
                 }
             }
         });
@@ -199,12 +199,12 @@ public final class BannerAdView2 extends FrameLayout {
             this.fiveElementsView.setOnItemClickListener(new MimoTemplateFiveElementsView.OnItemClickListener() {
                 @Override
                 public void onPrivacyClick(View view, String url) {
-                    BannerAdView2.this.startWebActivity(url);
+                    TemplateBannerAdView.this.startWebActivity(url);
                 }
 
                 @Override
                 public void onPermissionClick(View view, String url) {
-                    BannerAdView2.this.startWebActivity(url);
+                    TemplateBannerAdView.this.startWebActivity(url);
                 }
             });
         }
@@ -347,6 +347,6 @@ public final class BannerAdView2 extends FrameLayout {
 
         void onBannerFailed();
 
-        void onBannerShown(BannerAdView2 bannerAdView);
+        void onBannerShown(TemplateBannerAdView bannerAdView);
     }
 }
