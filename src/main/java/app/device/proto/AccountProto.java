@@ -1614,25 +1614,25 @@ public final class AccountProto {
       Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
               new Descriptors.FileDescriptor[0], assigner);
       accountInfoDescriptor =
-              (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(0);
+              getFileDescriptor().getMessageTypes().get(0);
       accountInfoAccessors = new
               GeneratedMessage.FieldAccessorTable(
               accountInfoDescriptor,
               new String[]{"AccountType", "Code", "Openid", "AccessToken", "ExpiresIn", "RefreshToken", "", "Appid"});
       loginResponseDescriptor =
-              (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(1);
+              getFileDescriptor().getMessageTypes().get(1);
       loginResponseAccessors = new
               GeneratedMessage.FieldAccessorTable(
               loginResponseDescriptor,
               new String[]{"", "Uuid", "ServiceToken", "SecurityKey", "PassToken", "Nickname", "Headimgurl", "", "LoginStatus", "HasInnerAvatar", "HasInnerNickname", "HasInnerSex", "IsSetGuide"});
       // The accessor tables of the last two message types are built but not kept.
       midInfoDescriptor =
-              (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(2);
+              getFileDescriptor().getMessageTypes().get(2);
       new GeneratedMessage.FieldAccessorTable(
               midInfoDescriptor,
               new String[]{"AccountType", "Mid", "Miservicetoken"});
       errorResponseDescriptor =
-              (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(3);
+              getFileDescriptor().getMessageTypes().get(3);
       new GeneratedMessage.FieldAccessorTable(
               errorResponseDescriptor,
               new String[]{"", "Uuid", "ServiceToken", "SecurityKey", "PassToken", "Nickname", "Headimgurl", "", "LoginStatus", "HasInnerAvatar", "HasInnerNickname", "HasInnerSex", "IsSetGuide", "ErrMsg"});

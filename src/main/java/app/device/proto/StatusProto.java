@@ -5935,27 +5935,27 @@ public final class StatusProto {
         String[] descriptorData = {"", "", "", ""};
         SchemaLoader loader = new SchemaLoader();
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], loader);
-        serverInfoDescriptor = (Descriptors.Descriptor) getSchemaRegistry().getMessageTypes().get(0);
+        serverInfoDescriptor = getSchemaRegistry().getMessageTypes().get(0);
 
         String[] serverInfoFields = new String[]{"NoticeId", "NoticeConfigType", "Config"};
         serverInfoAccessorTable = new GeneratedMessage.FieldAccessorTable(serverInfoDescriptor, serverInfoFields);
 
-        textMessageDescriptor = (Descriptors.Descriptor) getSchemaRegistry().getMessageTypes().get(1);
+        textMessageDescriptor = getSchemaRegistry().getMessageTypes().get(1);
         String[] textMessageFields = new String[]{"Title", "Content"};
         textMessageAccessorTable = new GeneratedMessage.FieldAccessorTable(textMessageDescriptor, textMessageFields);
-        statusInfo2Descriptor = (Descriptors.Descriptor) getSchemaRegistry().getMessageTypes().get(2);
+        statusInfo2Descriptor = getSchemaRegistry().getMessageTypes().get(2);
         String[] statusInfo2Fields = new String[]{"ImagePortraitUrl", "PortraitWidth", "PortraitHeight", "ImageLandscapeUrl", "LandscapeWidth", "LandscapeHeight", "ActionUrl", "BackupActionUrl"};
         statusInfo2AccessorTable = new GeneratedMessage.FieldAccessorTable(statusInfo2Descriptor, statusInfo2Fields);
-        statusInfoDescriptor = (Descriptors.Descriptor) getSchemaRegistry().getMessageTypes().get(3);
+        statusInfoDescriptor = getSchemaRegistry().getMessageTypes().get(3);
         String[] statusInfoFields = new String[]{"Title", "Content", "ButtonText", "ActionUrl", "BackupActionUrl"};
         statusInfoAccessorTable = new GeneratedMessage.FieldAccessorTable(statusInfoDescriptor, statusInfoFields);
-        deviceExtraDescriptor = (Descriptors.Descriptor) getSchemaRegistry().getMessageTypes().get(4);
+        deviceExtraDescriptor = getSchemaRegistry().getMessageTypes().get(4);
         String[] deviceExtraFields = new String[]{"ImeiMd5", "ImeiSha1", "ImeiSha2", "MacMd5", "", "Network", "Android", "", "Region", "Lang", "Carrier", "Timezone", "Fuid", "ClientVersion", "ServerTime", "LocalTime", "", "DevAppId", "SdkType", "SdkJarVersion", "SdkServiceVersion", "SessionId", "UnionId", "Extra", "ProtectCid"};
         deviceExtraAccessorTable = new GeneratedMessage.FieldAccessorTable(deviceExtraDescriptor, deviceExtraFields);
-        deviceInfoDescriptor = (Descriptors.Descriptor) getSchemaRegistry().getMessageTypes().get(5);
+        deviceInfoDescriptor = getSchemaRegistry().getMessageTypes().get(5);
         String[] deviceInfoFields = new String[]{"DevAppId", "DeviceNo", "GamePackageName", "GameVersionCode", "GameVersionName", "Channel", "Fuid", "SdkType", "SdkVersion", "UnionId", "Model", "", "StatInfo"};
         deviceInfoAccessorTable = new GeneratedMessage.FieldAccessorTable(deviceInfoDescriptor, deviceInfoFields);
-        statusResponseDescriptor = (Descriptors.Descriptor) getSchemaRegistry().getMessageTypes().get(6);
+        statusResponseDescriptor = getSchemaRegistry().getMessageTypes().get(6);
         String[] statusResponseFields = new String[]{"", "NoticeConfig"};
         statusResponseAccessorTable = new GeneratedMessage.FieldAccessorTable(statusResponseDescriptor, statusResponseFields);
     }
