@@ -1,7 +1,6 @@
 package app.ad.banner;
 
 import image.loader.request.ImageLoader;
-import image.loader.request.ImageRequest;
 
 import android.app.Activity;
 import android.content.Context;
@@ -98,11 +97,11 @@ public final class TemplateBannerAdView extends FrameLayout {
                             // to alternate between.
                             for (int i = 0; i < 2; i++) {
                                 ImageView imageViewCell = new ImageView(TemplateBannerAdView.this.getContext());
-                                ((ImageRequest) ((ImageRequest) ((ImageRequest) ImageLoader.with(TemplateBannerAdView.this.getContext())
+                                ImageLoader.with(TemplateBannerAdView.this.getContext())
                                         .load(imagePath)
-                                        .applyOptions())
-                                        .placeholder(ResourceUtils.getDrawableId("mimo_icon_default")))
-                                        .error(ResourceUtils.getDrawableId("mimo_icon_default")))
+                                        .applyOptions()
+                                        .placeholder(ResourceUtils.getDrawableId("mimo_icon_default"))
+                                        .error(ResourceUtils.getDrawableId("mimo_icon_default"))
                                         .into(imageViewCell);
                                 TemplateBannerAdView.this.imageFlipper.addView(imageViewCell, new FrameLayout.LayoutParams(-1, -1));
                             }

@@ -201,7 +201,7 @@ public class ClickableSplashView extends FrameLayout implements SplashTouchCallb
         // This installs the click listener even for types without a touch listener, unless clicks
         // are excluded.
         if (shouldHandleClick()) {
-            setOnClickListener((View.OnClickListener) adWrapper.getDynamicClickListener());
+            setOnClickListener(adWrapper.getDynamicClickListener());
         }
 
     }
@@ -267,7 +267,7 @@ public class ClickableSplashView extends FrameLayout implements SplashTouchCallb
      */
     public final void triggerAdClick() {
         if (touchListener != null) {
-            setOnClickListener((View.OnClickListener) adWrapper.getDynamicClickListener());
+            setOnClickListener(adWrapper.getDynamicClickListener());
             performClick();
         }
     }
