@@ -103,8 +103,8 @@ public class NativeAdLoader {
             // exception from the lookup or the call is logged and not rethrown, so success is
             // still reported.
             if (classStr.contains("MiMoAdFeedAdapter")) {
-                Class<?> cla = Class.forName("com.xiaomi.ad.mediation.mimo.MediationFeedAdLoadListener");
-                Method method = cla.getMethod("setDspWeight", JSONArray.class);
+                Class<?> listenerClass = Class.forName("com.xiaomi.ad.mediation.mimo.MediationFeedAdLoadListener");
+                Method method = listenerClass.getMethod("setDspWeight", JSONArray.class);
                 method.setAccessible(true);
                 method.invoke(loadListener,info.getDspWeight());
             }

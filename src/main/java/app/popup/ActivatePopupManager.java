@@ -124,8 +124,8 @@ public class ActivatePopupManager {
                                 }
                                 try {
                                     Thread.sleep(exposedInterval - interval);
-                                } catch (InterruptedException e2) {
-                                    e2.printStackTrace();
+                                } catch (InterruptedException e) {
+                                    e.printStackTrace();
                                 }
                             }
                             // Polls every 300 ms until a focused top activity exists and the scene
@@ -137,8 +137,8 @@ public class ActivatePopupManager {
                                 }
                                 try {
                                     Thread.sleep(300L);
-                                } catch (InterruptedException e3) {
-                                    Logger.w("ActivatePopupManager", e3.getMessage());
+                                } catch (InterruptedException e) {
+                                    Logger.w("ActivatePopupManager", e.getMessage());
                                 }
                             }
                             // skipNext is set when new popups were collected. This pass is

@@ -16,8 +16,8 @@ public class LogHelper {
      * Only tag is set. prefix stays empty and the other fields stay null or zero.
      */
     public static LogHelper withTag(String tag) {
-        LogHelper l = new LogHelper();
-        l.tag = tag;
-        return l;
+        LogHelper helper = new LogHelper();
+        helper.tag = tag;
+        return helper;
     }
 }

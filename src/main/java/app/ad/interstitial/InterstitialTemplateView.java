@@ -164,17 +164,17 @@ public abstract class InterstitialTemplateView extends RelativeLayout implements
         adContainer.setLayoutParams(adContainerLayoutParams);
         ImageView videoBackgroundView = getVideoBackgroundView();
         if (videoBackgroundView != null) {
-            ViewGroup.LayoutParams videoBackgroundLayoutParms = videoBackgroundView.getLayoutParams();
+            ViewGroup.LayoutParams videoBackgroundLayoutParams = videoBackgroundView.getLayoutParams();
             // Same rule as the video view: 2 fits the background to the height, and anything else
             // fits it to the width.
             if (screenOrientation == 2) {
-                videoBackgroundLayoutParms.width = -2;
-                videoBackgroundLayoutParms.height = -1;
+                videoBackgroundLayoutParams.width = -2;
+                videoBackgroundLayoutParams.height = -1;
             } else {
-                videoBackgroundLayoutParms.width = -1;
-                videoBackgroundLayoutParms.height = -2;
+                videoBackgroundLayoutParams.width = -1;
+                videoBackgroundLayoutParams.height = -2;
             }
-            videoBackgroundView.setLayoutParams(videoBackgroundLayoutParms);
+            videoBackgroundView.setLayoutParams(videoBackgroundLayoutParams);
         }
     }
 

@@ -107,10 +107,10 @@ public class TemplateAdImpl {
         }
         try {
             if (loadListener.getClass().toString().contains("MiMoAdTemplateAdapter")) {
-                Class<?> fullNameIntersClass = Class.forName("com.xiaomi.ad.mediation.mimo.MediationTemplateAdLoadListener");
-                Method sendDspWeightJsonArrayMethod = fullNameIntersClass.getMethod("setDspWeight", JSONArray.class);
-                sendDspWeightJsonArrayMethod.setAccessible(true);
-                sendDspWeightJsonArrayMethod.invoke(loadListener, baseAdInfo.getDspWeight());
+                Class<?> listenerClass = Class.forName("com.xiaomi.ad.mediation.mimo.MediationTemplateAdLoadListener");
+                Method method = listenerClass.getMethod("setDspWeight", JSONArray.class);
+                method.setAccessible(true);
+                method.invoke(loadListener, baseAdInfo.getDspWeight());
             }
         } catch (Exception e) {
             Logger.warn(TAG, "callBackDataToMediation:", e);

@@ -18,9 +18,9 @@ public class SwipeUpTouchListener implements View.OnTouchListener {
     public boolean moved;
     public SplashTouchCallback callback;
 
-    public SwipeUpTouchListener (SplashTouchCallback callback, int distnace) {
+    public SwipeUpTouchListener (SplashTouchCallback callback, int distance) {
         this.callback = callback;
-        this.minDistance = distnace;
+        this.minDistance = distance;
     }
 
     @Override
