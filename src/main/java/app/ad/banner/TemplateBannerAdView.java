@@ -103,10 +103,11 @@ public final class TemplateBannerAdView extends FrameLayout {
                                         .placeholder(ResourceUtils.getDrawableId("mimo_icon_default"))
                                         .error(ResourceUtils.getDrawableId("mimo_icon_default"))
                                         .into(imageViewCell);
-                                TemplateBannerAdView.this.imageFlipper.addView(imageViewCell, new FrameLayout.LayoutParams(-1, -1));
+                                TemplateBannerAdView.this.imageFlipper.addView(imageViewCell,
+                                        new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                             }
                             // Outline clipping needs API 21; older devices show square corners.
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 TemplateBannerAdView.this.imageFlipper.setOutlineProvider(new RoundOutlineProvider(DeviceInfoUtils.dpToPx(TemplateBannerAdView.this.getContext(), 2.18f)));
                                 TemplateBannerAdView.this.imageFlipper.setClipToOutline(true);
                             }
@@ -286,13 +287,13 @@ public final class TemplateBannerAdView extends FrameLayout {
     // Records the touch-down and touch-up positions for click reporting
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        // Action 0 is ACTION_DOWN and 1 is ACTION_UP. An up with no preceding down fills in the
-        // previous TouchInfo. The event still goes on to the default handling.
-        if (event.getAction() == 0) {
+        // An up with no preceding down fills in the previous TouchInfo. The event still goes on to
+        // the default handling.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             this.touchInfo = new TouchInfo();
             this.touchInfo.downX = (int) event.getX();
             this.touchInfo.downY = (int) event.getY();
-        } else if (event.getAction() == 1) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
             this.touchInfo.upX = (int) event.getX();
             this.touchInfo.upY = (int) event.getY();
             this.touchInfo.viewWidth = getWidth();
@@ -303,8 +304,7 @@ public final class TemplateBannerAdView extends FrameLayout {
 
     public void notifyCreateViewSuccess() {
         Logger.debug(TAG, "notifyCreateViewSuccess");
-        // 0 is View.VISIBLE.
-        setVisibility(0);
+        setVisibility(VISIBLE);
         if (this.viewListener != null) {
             this.viewListener.onBannerShown(this);
         }
@@ -322,8 +322,7 @@ public final class TemplateBannerAdView extends FrameLayout {
                 // The ad is cached under the same id that is passed in the "id" extra.
                 AdInfoCache.put(this.adInfo.getId(), this.adInfo);
                 Intent intent = new Intent(this.activity, WebViewActivity.class);
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("id", this.adInfo.getId());
                 intent.putExtra("load_url", url);
                 intent.putExtra("config", "mimosdk_adfeedback");

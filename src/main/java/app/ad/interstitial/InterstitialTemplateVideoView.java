@@ -2,6 +2,7 @@ package app.ad.interstitial;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -45,13 +46,12 @@ public class InterstitialTemplateVideoView extends AdVideoPlayer {
         // check.
         super.updateOrientation(orientation);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.backgroundImageView.getLayoutParams();
-        if (orientation == 2) {
-            // -2 is WRAP_CONTENT and -1 is MATCH_PARENT.
-            layoutParams.width = -2;
-            layoutParams.height = -1;
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            layoutParams.width = FrameLayout.LayoutParams.WRAP_CONTENT;
+            layoutParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
         } else {
-            layoutParams.width = -1;
-            layoutParams.height = -2;
+            layoutParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+            layoutParams.height = FrameLayout.LayoutParams.WRAP_CONTENT;
         }
         this.backgroundImageView.setLayoutParams(layoutParams);
     }

@@ -1,8 +1,10 @@
 package app.ad.interstitial;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -114,7 +116,7 @@ public abstract class InterstitialTemplateView extends RelativeLayout implements
         // initViews runs first because the rounding below reads views through the getters. Outline
         // clipping needs API 21.
         initViews();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             roundAdContainer();
             roundAppIcon();
         }
@@ -133,7 +135,7 @@ public abstract class InterstitialTemplateView extends RelativeLayout implements
         if (layout != null) {
             ViewGroup.LayoutParams adContainerLayoutParams = layout.getLayoutParams();
             if (adContainerLayoutParams == null) {
-                adContainerLayoutParams = new LayoutParams(-1, -2);
+                adContainerLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             }
             int adContainerWidth = layout.getMeasuredWidth();
             boolean isVertical = isVerticalVideo();
@@ -156,23 +158,24 @@ public abstract class InterstitialTemplateView extends RelativeLayout implements
         }
         ViewGroup.LayoutParams adContainerLayoutParams = adContainer.getLayoutParams();
         if (adContainerLayoutParams == null) {
-            adContainerLayoutParams = new LayoutParams(-1, -2);
+            adContainerLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         }
-        // Only 1 picks the portrait width; any other value, including an unset 0, picks the
+        // Only portrait picks the portrait width; any other value, including an unset 0, picks the
         // landscape width.
-        adContainerLayoutParams.width = this.screenOrientation == 1 ? getPortraitAdContainerWidth() : getLandscapeAdContainerWidth();
+        adContainerLayoutParams.width = this.screenOrientation == Configuration.ORIENTATION_PORTRAIT
+                ? getPortraitAdContainerWidth() : getLandscapeAdContainerWidth();
         adContainer.setLayoutParams(adContainerLayoutParams);
         ImageView videoBackgroundView = getVideoBackgroundView();
         if (videoBackgroundView != null) {
             ViewGroup.LayoutParams videoBackgroundLayoutParams = videoBackgroundView.getLayoutParams();
-            // Same rule as the video view: 2 fits the background to the height, and anything else
-            // fits it to the width.
-            if (screenOrientation == 2) {
-                videoBackgroundLayoutParams.width = -2;
-                videoBackgroundLayoutParams.height = -1;
+            // Same rule as the video view: landscape fits the background to the height, and anything
+            // else fits it to the width.
+            if (screenOrientation == Configuration.ORIENTATION_LANDSCAPE) {
+                videoBackgroundLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                videoBackgroundLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             } else {
-                videoBackgroundLayoutParams.width = -1;
-                videoBackgroundLayoutParams.height = -2;
+                videoBackgroundLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                videoBackgroundLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             videoBackgroundView.setLayoutParams(videoBackgroundLayoutParams);
         }
@@ -196,8 +199,8 @@ public abstract class InterstitialTemplateView extends RelativeLayout implements
             // Tagged by hand because it is not bound through ViewBinder.
             this.imageView.setTag(ResourceUtils.getId("mimo_click_area_type_id"), ClickAreaType.TYPE_PICTURE.getTag());
             layout.removeAllViews();
-            // 17 is Gravity.CENTER.
-            layout.addView(this.imageView, new FrameLayout.LayoutParams(-1, -1, 17));
+            layout.addView(this.imageView,
+                    new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         }
         return this.imageView;
     }
@@ -213,7 +216,8 @@ public abstract class InterstitialTemplateView extends RelativeLayout implements
             // Uses the last orientation that was set, or 0 if setScreenOrientation never ran.
             this.videoView.updateOrientation(getScreenOrientation());
             layout.removeAllViews();
-            layout.addView(this.videoView, new FrameLayout.LayoutParams(-1, -1, 17));
+            layout.addView(this.videoView,
+                    new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         }
         return this.videoView;
     }

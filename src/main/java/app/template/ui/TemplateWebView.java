@@ -2,6 +2,7 @@ package app.template.ui;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.webkit.WebView;
@@ -76,7 +77,7 @@ public class TemplateWebView extends FrameLayout {
         webView.setVerticalScrollBarEnabled(false); //垂直不显示
         webView.getSettings().setAllowFileAccess(false);
         // Zero is fully transparent, so the container shows through empty areas of the page.
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         FrameLayout.LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         addView(webView, params);
     }

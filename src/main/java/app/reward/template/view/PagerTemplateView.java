@@ -45,7 +45,7 @@ public abstract class PagerTemplateView extends EventRecordRelativeLayout implem
     // null.
     initViews();
     // 设置appIcon圆角
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       setupAppIconOutline();
     }
   }
