@@ -171,7 +171,7 @@ abstract class BaseNetworkMonitor extends BroadcastReceiver {
 
         signalListener = new SignalStrengthListener(this);
 
-        TelephonyManager tm = (TelephonyManager) AppContext.getSystemService("phone");
+        TelephonyManager tm = (TelephonyManager) AppContext.getSystemService(Context.TELEPHONY_SERVICE);
 
         if (tm != null) {
             tm.listen(signalListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);

@@ -1,5 +1,6 @@
 package com.mi.drariro.sdk.base.network.monitor;
 
+import android.content.Context;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 
@@ -39,7 +40,7 @@ public class DnsResolver {
         // stays "none".
         if (SdkUtil.isWifiConnected()) {
 
-            WifiManager wifiManager = (WifiManager) AppContext.getSystemService("wifi");
+            WifiManager wifiManager = (WifiManager) AppContext.getSystemService(Context.WIFI_SERVICE);
             if (wifiManager != null) {
                 try {
                     DhcpInfo dhcpInfo = wifiManager.getDhcpInfo();
