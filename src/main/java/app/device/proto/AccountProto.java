@@ -10,7 +10,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
@@ -451,7 +450,8 @@ public final class AccountProto {
             return this;
          }
 
-         public final AccountInfoBuilder clone_2() {
+         @Override
+         public final AccountInfoBuilder clone() {
             return create().mergeFromAccountInfo(buildPartial());
          }
 
@@ -679,22 +679,6 @@ public final class AccountProto {
          public final GeneratedMessage.Builder clear() {
             return clearFields();
          }
-         public final GeneratedMessage.Builder clear_4() {
-            return clearFields();
-         }
-         public final Message.Builder clear_2() {
-            return clearFields();
-         }
-         public final AbstractMessage.Builder clear_3() {
-            return clearFields();
-         }
-         public final MessageLite.Builder clone_3() {
-            return clone_2();
-         }
-         @Override
-         public final GeneratedMessage.Builder clone() {
-            return clone_2();
-         }
          @Override
          public final AbstractMessage.Builder mergeFrom(
                  CodedInputStream input,
@@ -706,12 +690,6 @@ public final class AccountProto {
          public final AbstractMessage.Builder mergeFrom(
                  Message other) {
             return mergeFromMessage(other);
-         }
-         public final AbstractMessage.Builder mergeFrom_2(
-                 CodedInputStream input,
-                 ExtensionRegistryLite extensionRegistry)
-                 throws IOException {
-            return mergeFromStream(input, extensionRegistry);
          }
       }
    }
@@ -1317,7 +1295,8 @@ public final class AccountProto {
             bitField0 = (bitField0 & ~0x00001000);
             return this;
          }
-         public final LoginResponseBuilder clone_2() { return create().mergeFromResponse(buildPartial()); }
+         @Override
+         public final LoginResponseBuilder clone() { return create().mergeFromResponse(buildPartial()); }
          @Override
          public final Descriptors.Descriptor
          getDescriptorForType() { return AccountProto.loginResponseDescriptor; }
@@ -1567,22 +1546,6 @@ public final class AccountProto {
          public final GeneratedMessage.Builder clear() {
             return clearFields();
          }
-         public final GeneratedMessage.Builder clear_4() {
-            return clearFields();
-         }
-         public final Message.Builder clear_2() {
-            return clearFields();
-         }
-         public final AbstractMessage.Builder clear_3() {
-            return clearFields();
-         }
-         public final MessageLite.Builder clone_3() {
-            return clone_2();
-         }
-         @Override
-         public final GeneratedMessage.Builder clone() {
-            return clone_2();
-         }
          @Override
          public final AbstractMessage.Builder mergeFrom(
                  CodedInputStream input,
@@ -1594,12 +1557,6 @@ public final class AccountProto {
          public final AbstractMessage.Builder mergeFrom(
                  Message other) {
             return mergeFromMessage(other);
-         }
-         public final AbstractMessage.Builder mergeFrom_2(
-                 CodedInputStream input,
-                 ExtensionRegistryLite extensionRegistry)
-                 throws IOException {
-            return mergeFromStream(input, extensionRegistry);
          }
       }
    }

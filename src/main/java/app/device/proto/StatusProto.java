@@ -10,7 +10,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolMessageEnum;
@@ -1670,33 +1669,13 @@ public final class StatusProto {
                 return this;
             }
 
-            public final AbstractMessage.Builder mergeFrom_2(
-                    CodedInputStream input,
-                    ExtensionRegistryLite extensionRegistry) {
-                mergeFromInput(input, extensionRegistry);
-                return this;
-            }
-
-            public final GeneratedMessage.Builder clear_4() {
-                resetFields();
-                return this;
-            }
-
-            public final Message.Builder clear_2() {
-                resetFields();
-                return this;
-            }
-
             /**
              * Snapshots this builder into a message and merges that into a new builder. Only
              * fields with presence bits set carry over.
              */
-            public final StatusProto.StatusInfo2.Builder clone_2() {
+            @Override
+            public final StatusProto.StatusInfo2.Builder clone() {
                 return newInstance().mergeFromMessage(buildPartial());
-            }
-
-            public final MessageLite.Builder clone_3() {
-                return clone_2();
             }
 
             public final StatusProto.StatusInfo2.Builder setLevel(
@@ -1704,11 +1683,6 @@ public final class StatusProto {
                 bitField |= 0x00000004;
                 level = value;
                 onChanged();
-                return this;
-            }
-
-            public final AbstractMessage.Builder clear_3() {
-                resetFields();
                 return this;
             }
 
@@ -1724,11 +1698,6 @@ public final class StatusProto {
                 timeout = value;
                 onChanged();
                 return this;
-            }
-
-            @Override
-            public final GeneratedMessage.Builder clone() {
-                return clone_2();
             }
 
             @Override
@@ -4880,7 +4849,8 @@ public final class StatusProto {
                 }
             }
 
-            public final StatusProto.DeviceInfo.DeviceInfoBuilder clone_2() {
+            @Override
+            public final StatusProto.DeviceInfo.DeviceInfoBuilder clone() {
                 // Copies through buildPartial, so cloning never fails on an uninitialized message.
                 // The copy has the same values and presence bits.
                 return StatusProto.DeviceInfo.DeviceInfoBuilder.create().mergeFromDeviceInfo(this.buildPartial());
@@ -5055,27 +5025,6 @@ public final class StatusProto {
                 return this.clearAllFields();
             }
 
-            public final GeneratedMessage.Builder clear_4() {
-                return this.clearAllFields();
-            }
-
-            public final Message.Builder clear_2() {
-                return this.clearAllFields();
-            }
-
-            public final AbstractMessage.Builder clear_3() {
-                return this.clearAllFields();
-            }
-
-            public final MessageLite.Builder clone_3() {
-                return this.clone_2();
-            }
-
-            @Override
-            public final GeneratedMessage.Builder clone() {
-                return this.clone_2();
-            }
-
             @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return StatusProto.deviceInfoDescriptor;
@@ -5185,10 +5134,6 @@ public final class StatusProto {
             @Override
             public final AbstractMessage.Builder mergeFrom(Message message) {
                 return this.mergeFromMessage(message);
-            }
-
-            public final AbstractMessage.Builder mergeFrom_2(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
-                return this.mergeFromStream(codedInputStream, extensionRegistryLite);
             }
 
             public final StatusProto.DeviceInfo.DeviceInfoBuilder setDeviceNo(String string2) {
@@ -5385,7 +5330,7 @@ public final class StatusProto {
         }
 
         // Reads the fields from the stream; fields it does not know go to the unknown field set.
-        private StatusResponse(CodedInputStream money, ExtensionRegistryLite extension) {
+        private StatusResponse(CodedInputStream input, ExtensionRegistryLite extension) {
             try {
                 this.initFields();
                 UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
@@ -5397,7 +5342,7 @@ public final class StatusProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            int tag = money.readTag();
+                            int tag = input.readTag();
                             // Tag 0 means end of input. An unknown tag that parseUnknownField
                             // rejects also ends the loop.
                             if (tag != 0) {
@@ -5405,7 +5350,7 @@ public final class StatusProto {
                                 // varint, and 18 is field 2 as a length-delimited message.
                                 if (tag == 8) {
                                     this.bitField0 |= 1;
-                                    this.retCode = money.readInt32();
+                                    this.retCode = input.readInt32();
                                     continue;
                                 }
                                 if (tag == 18) {
@@ -5418,10 +5363,10 @@ public final class StatusProto {
                                         this.items = new ArrayList<>();
                                         mutableBits |= 2;
                                     }
-                                    this.items.add(money.readMessage(ServerInfo.PARSER, extension));
+                                    this.items.add(input.readMessage(ServerInfo.PARSER, extension));
                                     continue;
                                 }
-                                if (this.parseUnknownField(money, unknownFieldsBuilder, extension, tag)) {
+                                if (this.parseUnknownField(input, unknownFieldsBuilder, extension, tag)) {
                                     continue;
                                 }
                             }
@@ -5486,7 +5431,7 @@ public final class StatusProto {
 
         public static StatusResponse.Builder newBuilder(StatusResponse prototype) {
             // The new builder starts as a copy of prototype through a normal merge.
-            return newBuilder().mergeFrom3(prototype);
+            return newBuilder().mergeFromMessage(prototype);
         }
 
         public final int getItemsCount() {
@@ -5684,8 +5629,9 @@ public final class StatusProto {
                 return this.itemsBuilder == null ? this.items.size() : this.itemsBuilder.getCount();
             }
 
-            public final Builder clone_2() {
-                return create().mergeFrom3(this.buildPartial());
+            @Override
+            public final Builder clone() {
+                return create().mergeFromMessage(this.buildPartial());
             }
 
             @Override
@@ -5700,7 +5646,7 @@ public final class StatusProto {
                 }
             }
 
-            public final Builder clear2() {
+            public final Builder resetFields() {
                 super.clear();
                 retCode = 0;
                 // Clears the retCode has-bit, so hasRetCode is false again after clear.
@@ -5715,14 +5661,14 @@ public final class StatusProto {
                 return this;
             }
 
-            public final StatusResponse.Builder setRetCode(int money) {
+            public final StatusResponse.Builder setRetCode(int value) {
                 bitField1 |= 1;
-                retCode = money;
+                retCode = value;
                 onChanged();
                 return this;
             }
 
-            public final Builder mergeFrom3(StatusResponse statusResponse) {
+            public final Builder mergeFromMessage(StatusResponse statusResponse) {
                 // Merging the default instance changes nothing, so it returns early.
                 if (statusResponse == StatusResponse.getDefaultInstance()) {
                     return this;
@@ -5776,28 +5722,7 @@ public final class StatusProto {
 
             @Override
             public final GeneratedMessage.Builder clear() {
-                return this.clear2();
-            }
-
-            public final GeneratedMessage.Builder clear_4() {
-                return this.clear2();
-            }
-
-            public final Message.Builder clear_2() {
-                return this.clear2();
-            }
-
-            public final AbstractMessage.Builder clear_3() {
-                return this.clear2();
-            }
-
-            public final MessageLite.Builder clone_3() {
-                return this.clone_2();
-            }
-
-            @Override
-            public final GeneratedMessage.Builder clone() {
-                return this.clone_2();
+                return this.resetFields();
             }
 
             @Override
@@ -5823,13 +5748,13 @@ public final class StatusProto {
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
-                            mergeFrom3(unfinished);
+                            mergeFromMessage(unfinished);
                         }
                         throw e;
                     }
 
                     if (parsed != null) {
-                        mergeFrom3(parsed);
+                        mergeFromMessage(parsed);
                     }
 
                     return this;
@@ -5872,12 +5797,7 @@ public final class StatusProto {
 
             @Override
             public final AbstractMessage.Builder mergeFrom(Message other) {
-                return this.mergeFrom2(other);
-            }
-
-            public final AbstractMessage.Builder mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
+                return this.mergeFromAny(other);
             }
 
             @Override
@@ -5913,9 +5833,9 @@ public final class StatusProto {
                 return result;
             }
 
-            public final Builder mergeFrom2(Message other) {
+            public final Builder mergeFromAny(Message other) {
                 if (other instanceof StatusResponse) {
-                    return this.mergeFrom3((StatusResponse) other);
+                    return this.mergeFromMessage((StatusResponse) other);
                 } else {
                     super.mergeFrom(other);
                     return this;
