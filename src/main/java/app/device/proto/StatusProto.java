@@ -142,8 +142,8 @@ public final class StatusProto {
             } catch (InvalidProtocolBufferException e) {
                 e.setUnfinishedMessage(this);
                 throw e;
-            } catch (IOException e2) {
-                InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e2.getMessage());
+            } catch (IOException e) {
+                InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e.getMessage());
                 invalidProtocolBufferException.setUnfinishedMessage(this);
                 throw invalidProtocolBufferException;
             } finally {
@@ -1664,8 +1664,8 @@ public final class StatusProto {
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(Message m) {
-                mergeFromAny(m);
+            public final AbstractMessage.Builder mergeFrom(Message other) {
+                mergeFromAny(other);
                 return this;
             }
 
@@ -1891,8 +1891,8 @@ public final class StatusProto {
                         // The partly read message travels with the exception; Builder.mergeFrom
                         // merges it before rethrowing.
                         throw e.setUnfinishedMessage(this);
-                    } catch (IOException e2) {
-                        throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+                    } catch (IOException e) {
+                        throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
                     }
                 } catch (Throwable th) {
                     // Even on failure, the unknown fields read so far are built and attached. This
@@ -4725,10 +4725,10 @@ public final class StatusProto {
                     // The partly parsed message is attached to the exception so a caller can see
                     // what was read before the failure.
                     throw e.setUnfinishedMessage(this);
-                } catch (IOException e2) {
+                } catch (IOException e) {
                     // Any other I/O error is reported as InvalidProtocolBufferException, so
                     // parsing fails with a single exception type.
-                    throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+                    throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
                 } finally {
                     // Runs on success and on failure alike, so the unfinished message attached to
                     // an exception still carries the unknown fields read so far.
@@ -4793,19 +4793,19 @@ public final class StatusProto {
         public static final class DeviceInfoBuilder
         extends GeneratedMessage.Builder
         implements MessageOrBuilder {
-            private long devAppIdBuilder;
+            private long devAppId;
             private int bitField;
-            private Object deviceNoBuilder = "";
-            private Object modelBuilder = "";
-            private int deviceFlagsBuilder;
-            private Object brandBuilder = "";
-            private Object channelBuilder = "";
-            private long fuidBuilder;
-            private int osTypeBuilder;
-            private Object sdkVersionBuilder = "";
-            private Object bundleNameBuilder = "";
-            private Object traceIdBuilder = "";
-            private Object uaBuilder = "";
+            private Object deviceNo = "";
+            private Object model = "";
+            private int deviceFlags;
+            private Object brand = "";
+            private Object channel = "";
+            private long fuid;
+            private int osType;
+            private Object sdkVersion = "";
+            private Object bundleName = "";
+            private Object traceId = "";
+            private Object ua = "";
             private StatusProto.DeviceExtra extraValue = StatusProto.DeviceExtra.getDefaultInstance();
             private SingleFieldBuilder<StatusProto.DeviceExtra, StatusProto.DeviceExtra.Builder, MessageOrBuilder> extraBuilder;
 
@@ -4861,7 +4861,7 @@ public final class StatusProto {
                 // brand, 0x20 channel, 0x40 fuid, 0x80 osType, 0x100 sdkVersion, 0x200 bundleName,
                 // 0x400 traceId, 0x800 ua, 0x1000 extra.
                 this.bitField |= 0x40;
-                this.fuidBuilder = l;
+                this.fuid = l;
                 this.onChanged();
                 return this;
             }
@@ -4884,32 +4884,32 @@ public final class StatusProto {
 
             public final StatusProto.DeviceInfo.DeviceInfoBuilder clearAllFields() {
                 super.clear();
-                this.devAppIdBuilder = 0L;
+                this.devAppId = 0L;
                 // Each mask clears exactly one presence bit, for example 0xFFFFFFFE clears 0x1
                 // (devAppId). The masks must stay paired with the bits used by the setters and by
                 // buildPartial.
                 this.bitField &= 0xFFFFFFFE;
-                this.deviceNoBuilder = "";
+                this.deviceNo = "";
                 this.bitField &= 0xFFFFFFFD;
-                this.modelBuilder = "";
+                this.model = "";
                 this.bitField &= 0xFFFFFFFB;
-                this.deviceFlagsBuilder = 0;
+                this.deviceFlags = 0;
                 this.bitField &= 0xFFFFFFF7;
-                this.brandBuilder = "";
+                this.brand = "";
                 this.bitField &= 0xFFFFFFEF;
-                this.channelBuilder = "";
+                this.channel = "";
                 this.bitField &= 0xFFFFFFDF;
-                this.fuidBuilder = 0L;
+                this.fuid = 0L;
                 this.bitField &= 0xFFFFFFBF;
-                this.osTypeBuilder = 0;
+                this.osType = 0;
                 this.bitField &= 0xFFFFFF7F;
-                this.sdkVersionBuilder = "";
+                this.sdkVersion = "";
                 this.bitField &= 0xFFFFFEFF;
-                this.bundleNameBuilder = "";
+                this.bundleName = "";
                 this.bitField &= 0xFFFFFDFF;
-                this.traceIdBuilder = "";
+                this.traceId = "";
                 this.bitField &= 0xFFFFFBFF;
-                this.uaBuilder = "";
+                this.ua = "";
                 this.bitField &= 0xFFFFF7FF;
                 // An existing nested builder is reset in place rather than dropped, so any view
                 // already handed out stays attached.
@@ -4941,17 +4941,17 @@ public final class StatusProto {
 
             public final StatusProto.DeviceInfo.DeviceInfoBuilder setDevAppId(long l) {
                 this.bitField |= 1;
-                this.devAppIdBuilder = l;
+                this.devAppId = l;
                 this.onChanged();
                 return this;
             }
 
-            public final StatusProto.DeviceInfo.DeviceInfoBuilder setTraceId(String string2) {
-                if (string2 == null) {
+            public final StatusProto.DeviceInfo.DeviceInfoBuilder setTraceId(String value) {
+                if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField |= 0x400;
-                this.traceIdBuilder = string2;
+                this.traceId = value;
                 this.onChanged();
                 return this;
             }
@@ -4968,12 +4968,12 @@ public final class StatusProto {
                 return this;
             }
 
-            public final StatusProto.DeviceInfo.DeviceInfoBuilder setChannel(String string2) {
-                if (string2 == null) {
+            public final StatusProto.DeviceInfo.DeviceInfoBuilder setChannel(String value) {
+                if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField |= 0x20;
-                this.channelBuilder = string2;
+                this.channel = value;
                 this.onChanged();
                 return this;
             }
@@ -4986,36 +4986,36 @@ public final class StatusProto {
                 return this.extraBuilder == null ? this.extraValue : this.extraBuilder.getMessage();
             }
 
-            public final StatusProto.DeviceInfo.DeviceInfoBuilder setSdkVersion(String string2) {
-                if (string2 == null) {
+            public final StatusProto.DeviceInfo.DeviceInfoBuilder setSdkVersion(String value) {
+                if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField |= 0x100;
-                this.sdkVersionBuilder = string2;
+                this.sdkVersion = value;
                 this.onChanged();
                 return this;
             }
 
             public final StatusProto.DeviceInfo.DeviceInfoBuilder setOsType(int n) {
                 this.bitField |= 0x80;
-                this.osTypeBuilder = n;
+                this.osType = n;
                 this.onChanged();
                 return this;
             }
 
-            public final StatusProto.DeviceInfo.DeviceInfoBuilder setUa(String string2) {
-                if (string2 == null) {
+            public final StatusProto.DeviceInfo.DeviceInfoBuilder setUa(String value) {
+                if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField |= 0x800;
-                this.uaBuilder = string2;
+                this.ua = value;
                 this.onChanged();
                 return this;
             }
 
             public final StatusProto.DeviceInfo.DeviceInfoBuilder setDeviceFlags(int n) {
                 this.bitField |= 8;
-                this.deviceFlagsBuilder = n;
+                this.deviceFlags = n;
                 this.onChanged();
                 return this;
             }
@@ -5047,12 +5047,12 @@ public final class StatusProto {
                     // String fields copy the stored object directly, String or bytes, so no null
                     // check or re-encoding happens here, unlike in the public setters.
                     this.bitField |= 2;
-                    this.deviceNoBuilder = deviceInfo.deviceNo;
+                    this.deviceNo = deviceInfo.deviceNo;
                     this.onChanged();
                 }
                 if (deviceInfo.hasModel()) {
                     this.bitField |= 4;
-                    this.modelBuilder = deviceInfo.deviceId;
+                    this.model = deviceInfo.deviceId;
                     this.onChanged();
                 }
                 if (deviceInfo.hasDeviceFlags()) {
@@ -5060,12 +5060,12 @@ public final class StatusProto {
                 }
                 if (deviceInfo.hasBrand()) {
                     this.bitField |= 0x10;
-                    this.brandBuilder = deviceInfo.brand;
+                    this.brand = deviceInfo.brand;
                     this.onChanged();
                 }
                 if (deviceInfo.hasChannel()) {
                     this.bitField |= 0x20;
-                    this.channelBuilder = deviceInfo.channel;
+                    this.channel = deviceInfo.channel;
                     this.onChanged();
                 }
                 if (deviceInfo.hasFuid()) {
@@ -5076,22 +5076,22 @@ public final class StatusProto {
                 }
                 if (deviceInfo.hasSdkVersion()) {
                     this.bitField |= 0x100;
-                    this.sdkVersionBuilder = deviceInfo.deviceModel;
+                    this.sdkVersion = deviceInfo.deviceModel;
                     this.onChanged();
                 }
                 if (deviceInfo.hasBundleName()) {
                     this.bitField |= 0x200;
-                    this.bundleNameBuilder = deviceInfo.bundleName;
+                    this.bundleName = deviceInfo.bundleName;
                     this.onChanged();
                 }
                 if (deviceInfo.hasTraceId()) {
                     this.bitField |= 0x400;
-                    this.traceIdBuilder = deviceInfo.traceId;
+                    this.traceId = deviceInfo.traceId;
                     this.onChanged();
                 }
                 if (deviceInfo.hasUa()) {
                     this.bitField |= 0x800;
-                    this.uaBuilder = deviceInfo.ua;
+                    this.ua = deviceInfo.ua;
                     this.onChanged();
                 }
                 if (deviceInfo.hasExtra()) {
@@ -5116,12 +5116,12 @@ public final class StatusProto {
                 return true;
             }
 
-            public final StatusProto.DeviceInfo.DeviceInfoBuilder setBundleName(String string2) {
-                if (string2 == null) {
+            public final StatusProto.DeviceInfo.DeviceInfoBuilder setBundleName(String value) {
+                if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField |= 0x200;
-                this.bundleNameBuilder = string2;
+                this.bundleName = value;
                 this.onChanged();
                 return this;
             }
@@ -5136,22 +5136,22 @@ public final class StatusProto {
                 return this.mergeFromMessage(message);
             }
 
-            public final StatusProto.DeviceInfo.DeviceInfoBuilder setDeviceNo(String string2) {
-                if (string2 == null) {
+            public final StatusProto.DeviceInfo.DeviceInfoBuilder setDeviceNo(String value) {
+                if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField |= 2;
-                this.deviceNoBuilder = string2;
+                this.deviceNo = value;
                 this.onChanged();
                 return this;
             }
 
-            public final StatusProto.DeviceInfo.DeviceInfoBuilder setModel(String string2) {
-                if (string2 == null) {
+            public final StatusProto.DeviceInfo.DeviceInfoBuilder setModel(String value) {
+                if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField |= 4;
-                this.modelBuilder = string2;
+                this.model = value;
                 this.onChanged();
                 return this;
             }
@@ -5169,51 +5169,51 @@ public final class StatusProto {
                 if ((n & 1) == 1) {
                     n2 = 0 | 1;
                 }
-                deviceInfo.devAppId = this.devAppIdBuilder;
+                deviceInfo.devAppId = this.devAppId;
                 if ((n & 2) == 2) {
                     n2 |= 2;
                 }
-                deviceInfo.deviceNo = this.deviceNoBuilder;
+                deviceInfo.deviceNo = this.deviceNo;
                 if ((n & 4) == 4) {
                     n2 |= 4;
                 }
-                deviceInfo.deviceId = this.modelBuilder;
+                deviceInfo.deviceId = this.model;
                 if ((n & 8) == 8) {
                     n2 |= 8;
                 }
-                deviceInfo.deviceFlags = this.deviceFlagsBuilder;
+                deviceInfo.deviceFlags = this.deviceFlags;
                 if ((n & 0x10) == 16) {
                     n2 |= 0x10;
                 }
-                deviceInfo.brand = this.brandBuilder;
+                deviceInfo.brand = this.brand;
                 if ((n & 0x20) == 32) {
                     n2 |= 0x20;
                 }
-                deviceInfo.channel = this.channelBuilder;
+                deviceInfo.channel = this.channel;
                 if ((n & 0x40) == 64) {
                     n2 |= 0x40;
                 }
-                deviceInfo.fuid = this.fuidBuilder;
+                deviceInfo.fuid = this.fuid;
                 if ((n & 0x80) == 128) {
                     n2 |= 0x80;
                 }
-                deviceInfo.retCode = this.osTypeBuilder;
+                deviceInfo.retCode = this.osType;
                 if ((n & 0x100) == 256) {
                     n2 |= 0x100;
                 }
-                deviceInfo.deviceModel = this.sdkVersionBuilder;
+                deviceInfo.deviceModel = this.sdkVersion;
                 if ((n & 0x200) == 512) {
                     n2 |= 0x200;
                 }
-                deviceInfo.bundleName = this.bundleNameBuilder;
+                deviceInfo.bundleName = this.bundleName;
                 if ((n & 0x400) == 1024) {
                     n2 |= 0x400;
                 }
-                deviceInfo.traceId = this.traceIdBuilder;
+                deviceInfo.traceId = this.traceId;
                 if ((n & 0x800) == 2048) {
                     n2 |= 0x800;
                 }
-                deviceInfo.ua = this.uaBuilder;
+                deviceInfo.ua = this.ua;
                 if ((n & 0x1000) == 4096) {
                     n2 |= 0x1000;
                 }
@@ -5251,12 +5251,12 @@ public final class StatusProto {
                 return this;
             }
 
-            public final StatusProto.DeviceInfo.DeviceInfoBuilder setBrand(String string2) {
-                if (string2 == null) {
+            public final StatusProto.DeviceInfo.DeviceInfoBuilder setBrand(String value) {
+                if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField |= 0x10;
-                this.brandBuilder = string2;
+                this.brand = value;
                 this.onChanged();
                 return this;
             }
