@@ -1807,14 +1807,14 @@ public final class StatusProto {
         private static final long serialVersionUID = 0;
         // Bit i set means field i + 1 is present.
         private int bitField0;
-        private Object fifthValue;
+        private Object backupActionUrl;
         private byte memoizedIsInitialized;
         private int memoizedSize;
-        private Object secondValue;
-        private Object thirdValue;
+        private Object content;
+        private Object buttonText;
         private final UnknownFieldSet unknownFields;
-        private Object firstValue;
-        private Object fourthValue;
+        private Object title;
+        private Object actionUrl;
         private static final StatusInfo defaultInstance = new StatusInfo(true);
 
         static {
@@ -1867,23 +1867,23 @@ public final class StatusProto {
                         } else if (tag == 10) {
                             ByteString bs = input.readBytes();
                             this.bitField0 |= 1;
-                            this.firstValue = bs;
+                            this.title = bs;
                         } else if (tag == 18) {
-                            ByteString bs2 = input.readBytes();
+                            ByteString bs = input.readBytes();
                             this.bitField0 |= 2;
-                            this.secondValue = bs2;
+                            this.content = bs;
                         } else if (tag == 26) {
-                            ByteString bs3 = input.readBytes();
+                            ByteString bs = input.readBytes();
                             this.bitField0 |= 4;
-                            this.thirdValue = bs3;
+                            this.buttonText = bs;
                         } else if (tag == 34) {
-                            ByteString bs5 = input.readBytes();
+                            ByteString bs = input.readBytes();
                             this.bitField0 |= 8;
-                            this.fourthValue = bs5;
+                            this.actionUrl = bs;
                         } else if (tag == 42) {
-                            ByteString bs4 = input.readBytes();
+                            ByteString bs = input.readBytes();
                             this.bitField0 |= 16;
-                            this.fifthValue = bs4;
+                            this.backupActionUrl = bs;
                         } else if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                             done = true;
                         }
@@ -1928,19 +1928,19 @@ public final class StatusProto {
         private void initFields() {
             // Each string field holds either a String or a ByteString. The getters convert between
             // the two and may cache the result, so never assume one type.
-            this.firstValue = "";
-            this.secondValue = "";
-            this.thirdValue = "";
-            this.fourthValue = "";
-            this.fifthValue = "";
+            this.title = "";
+            this.content = "";
+            this.buttonText = "";
+            this.actionUrl = "";
+            this.backupActionUrl = "";
         }
 
-        public final boolean hasFirstValue() {
+        public final boolean hasTitle() {
             return (this.bitField0 & 1) == 1;
         }
 
-        public final String getFirstValue() {
-            Object ref = this.firstValue;
+        public final String getTitle() {
+            Object ref = this.title;
             if (ref instanceof String) {
                 return (String) ref;
             }
@@ -1949,126 +1949,126 @@ public final class StatusProto {
             // The decoded string replaces the stored bytes only when bs.isValidUtf8() is true. Otherwise
             // the field keeps its ByteString and every call decodes it again.
             if (bs.isValidUtf8()) {
-                this.firstValue = s;
+                this.title = s;
             }
             return s;
         }
 
-        public final ByteString getFirstValueBytes() {
-            Object ref = this.firstValue;
+        public final ByteString getTitleBytes() {
+            Object ref = this.title;
             if (ref instanceof String) {
                 // The encoded bytes are cached in place of the String. writeTo and
                 // getSerializedSize then reuse the same ByteString instead of encoding twice.
                 ByteString b = ByteString.copyFromUtf8((String) ref);
-                this.firstValue = b;
+                this.title = b;
                 return b;
             }
             return (ByteString) ref;
         }
 
-        public final boolean hasSecondValue() {
+        public final boolean hasContent() {
             return (this.bitField0 & 2) == 2;
         }
 
-        public final String getSecondValue() {
-            Object ref = this.secondValue;
+        public final String getContent() {
+            Object ref = this.content;
             if (ref instanceof String) {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
             if (bs.isValidUtf8()) {
-                this.secondValue = s;
+                this.content = s;
             }
             return s;
         }
 
-        public final ByteString getSecondValueBytes() {
-            Object ref = this.secondValue;
+        public final ByteString getContentBytes() {
+            Object ref = this.content;
             if (ref instanceof String) {
                 ByteString b = ByteString.copyFromUtf8((String) ref);
-                this.secondValue = b;
+                this.content = b;
                 return b;
             }
             return (ByteString) ref;
         }
 
-        public final boolean hasThirdValue() {
+        public final boolean hasButtonText() {
             return (this.bitField0 & 4) == 4;
         }
 
-        public final String getThirdValue() {
-            Object ref = this.thirdValue;
+        public final String getButtonText() {
+            Object ref = this.buttonText;
             if (ref instanceof String) {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
             if (bs.isValidUtf8()) {
-                this.thirdValue = s;
+                this.buttonText = s;
             }
             return s;
         }
 
-        public final ByteString getThirdValueBytes() {
-            Object ref = this.thirdValue;
+        public final ByteString getButtonTextBytes() {
+            Object ref = this.buttonText;
             if (ref instanceof String) {
                 ByteString b = ByteString.copyFromUtf8((String) ref);
-                this.thirdValue = b;
+                this.buttonText = b;
                 return b;
             }
             return (ByteString) ref;
         }
 
-        public final boolean hasFourthValue() {
+        public final boolean hasActionUrl() {
             return (this.bitField0 & 8) == 8;
         }
 
-        public final String getFourthValue() {
-            Object ref = this.fourthValue;
+        public final String getActionUrl() {
+            Object ref = this.actionUrl;
             if (ref instanceof String) {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
             if (bs.isValidUtf8()) {
-                this.fourthValue = s;
+                this.actionUrl = s;
             }
             return s;
         }
 
-        public final ByteString getFourthValueBytes() {
-            Object ref = this.fourthValue;
+        public final ByteString getActionUrlBytes() {
+            Object ref = this.actionUrl;
             if (ref instanceof String) {
                 ByteString b = ByteString.copyFromUtf8((String) ref);
-                this.fourthValue = b;
+                this.actionUrl = b;
                 return b;
             }
             return (ByteString) ref;
         }
 
-        public final boolean hasFifthValue() {
+        public final boolean hasBackupActionUrl() {
             return (this.bitField0 & 16) == 16;
         }
 
-        public final String getFifthValue() {
-            Object ref = this.fifthValue;
+        public final String getBackupActionUrl() {
+            Object ref = this.backupActionUrl;
             if (ref instanceof String) {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
             if (bs.isValidUtf8()) {
-                this.fifthValue = s;
+                this.backupActionUrl = s;
             }
             return s;
         }
 
-        public final ByteString getFifthValueBytes() {
-            Object ref = this.fifthValue;
+        public final ByteString getBackupActionUrlBytes() {
+            Object ref = this.backupActionUrl;
             if (ref instanceof String) {
                 ByteString b = ByteString.copyFromUtf8((String) ref);
-                this.fifthValue = b;
+                this.backupActionUrl = b;
                 return b;
             }
             return (ByteString) ref;
@@ -2096,19 +2096,19 @@ public final class StatusProto {
             if ((this.bitField0 & 1) == 1) {
                 // Fields go out in field-number order and unknown fields last, the same set
                 // getSerializedSize counts.
-                output.writeBytes(1, getFirstValueBytes());
+                output.writeBytes(1, getTitleBytes());
             }
             if ((this.bitField0 & 2) == 2) {
-                output.writeBytes(2, getSecondValueBytes());
+                output.writeBytes(2, getContentBytes());
             }
             if ((this.bitField0 & 4) == 4) {
-                output.writeBytes(3, getThirdValueBytes());
+                output.writeBytes(3, getButtonTextBytes());
             }
             if ((this.bitField0 & 8) == 8) {
-                output.writeBytes(4, getFourthValueBytes());
+                output.writeBytes(4, getActionUrlBytes());
             }
             if ((this.bitField0 & 16) == 16) {
-                output.writeBytes(5, getFifthValueBytes());
+                output.writeBytes(5, getBackupActionUrlBytes());
             }
             getUnknownFields().writeTo(output);
         }
@@ -2124,19 +2124,19 @@ public final class StatusProto {
             }
             int size2 = 0;
             if ((this.bitField0 & 1) == 1) {
-                size2 = 0 + CodedOutputStream.computeBytesSize(1, getFirstValueBytes());
+                size2 = 0 + CodedOutputStream.computeBytesSize(1, getTitleBytes());
             }
             if ((this.bitField0 & 2) == 2) {
-                size2 += CodedOutputStream.computeBytesSize(2, getSecondValueBytes());
+                size2 += CodedOutputStream.computeBytesSize(2, getContentBytes());
             }
             if ((this.bitField0 & 4) == 4) {
-                size2 += CodedOutputStream.computeBytesSize(3, getThirdValueBytes());
+                size2 += CodedOutputStream.computeBytesSize(3, getButtonTextBytes());
             }
             if ((this.bitField0 & 8) == 8) {
-                size2 += CodedOutputStream.computeBytesSize(4, getFourthValueBytes());
+                size2 += CodedOutputStream.computeBytesSize(4, getActionUrlBytes());
             }
             if ((this.bitField0 & 16) == 16) {
-                size2 += CodedOutputStream.computeBytesSize(5, getFifthValueBytes());
+                size2 += CodedOutputStream.computeBytesSize(5, getBackupActionUrlBytes());
             }
             // Unknown fields count toward the size because writeTo emits them after the known
             // fields.
@@ -2183,11 +2183,11 @@ public final class StatusProto {
              * Builder fields start as "" like the message defaults, so clear and a new builder
              * agree.
              */
-            private Object firstValue = "";
-            private Object secondValue = "";
-            private Object thirdValue = "";
-            private Object fourthValue = "";
-            private Object fifthValue = "";
+            private Object title = "";
+            private Object content = "";
+            private Object buttonText = "";
+            private Object actionUrl = "";
+            private Object backupActionUrl = "";
 
             @Override
             protected final FieldAccessorTable internalGetFieldAccessorTable() {
@@ -2219,17 +2219,17 @@ public final class StatusProto {
             @Override
             public final Builder clear() {
                 super.clear();
-                this.firstValue = "";
+                this.title = "";
                 // Each mask is the complement of one presence bit: -2 is ~1, -3 is ~2, -5 is ~4,
                 // -9 is ~8 and -17 is ~16. Only that field's bit is cleared.
                 this.bitField0 &= -2;
-                this.secondValue = "";
+                this.content = "";
                 this.bitField0 &= -3;
-                this.thirdValue = "";
+                this.buttonText = "";
                 this.bitField0 &= -5;
-                this.fourthValue = "";
+                this.actionUrl = "";
                 this.bitField0 &= -9;
-                this.fifthValue = "";
+                this.backupActionUrl = "";
                 this.bitField0 &= -17;
                 return this;
             }
@@ -2271,23 +2271,23 @@ public final class StatusProto {
                 }
                 // The value is copied whether or not its bit is set, so an unset field carries its
                 // "" default. Only the presence bits decide what is written.
-                result.firstValue = this.firstValue;
+                result.title = this.title;
                 if ((from_bitField0_ & 2) == 2) {
                     to_bitField0_ |= 2;
                 }
-                result.secondValue = this.secondValue;
+                result.content = this.content;
                 if ((from_bitField0_ & 4) == 4) {
                     to_bitField0_ |= 4;
                 }
-                result.thirdValue = this.thirdValue;
+                result.buttonText = this.buttonText;
                 if ((from_bitField0_ & 8) == 8) {
                     to_bitField0_ |= 8;
                 }
-                result.fourthValue = this.fourthValue;
+                result.actionUrl = this.actionUrl;
                 if ((from_bitField0_ & 16) == 16) {
                     to_bitField0_ |= 16;
                 }
-                result.fifthValue = this.fifthValue;
+                result.backupActionUrl = this.backupActionUrl;
                 // The result gets its presence bits only after every value is copied.
                 result.bitField0 = to_bitField0_;
                 onBuilt();
@@ -2342,29 +2342,29 @@ public final class StatusProto {
                 // Only fields present in other overwrite this builder. Absent ones leave the
                 // current values and bits alone. Values are shared, not copied; both String and
                 // ByteString are immutable.
-                if (other.hasFirstValue()) {
+                if (other.hasTitle()) {
                     this.bitField0 |= 1;
-                    this.firstValue = other.firstValue;
+                    this.title = other.title;
                     onChanged();
                 }
-                if (other.hasSecondValue()) {
+                if (other.hasContent()) {
                     this.bitField0 |= 2;
-                    this.secondValue = other.secondValue;
+                    this.content = other.content;
                     onChanged();
                 }
-                if (other.hasThirdValue()) {
+                if (other.hasButtonText()) {
                     this.bitField0 |= 4;
-                    this.thirdValue = other.thirdValue;
+                    this.buttonText = other.buttonText;
                     onChanged();
                 }
-                if (other.hasFourthValue()) {
+                if (other.hasActionUrl()) {
                     this.bitField0 |= 8;
-                    this.fourthValue = other.fourthValue;
+                    this.actionUrl = other.actionUrl;
                     onChanged();
                 }
-                if (other.hasFifthValue()) {
+                if (other.hasBackupActionUrl()) {
                     this.bitField0 |= 16;
-                    this.fifthValue = other.fifthValue;
+                    this.backupActionUrl = other.backupActionUrl;
                     onChanged();
                 }
                 // Unknown fields are merged too, so data from unrecognised tags survives a round

@@ -174,8 +174,8 @@ public class ProtoMessagesTest {
 
         byte[] infoBytes = wire(1, "t", 2, "c", 3, "ok", 4, "act", 5, "backup", 6, 6);
         StatusInfo info = StatusInfo.parseFrom(infoBytes);
-        assertEquals("t|c|ok|act|backup", String.join("|", info.getFirstValue(), info.getSecondValue(),
-                info.getThirdValue(), info.getFourthValue(), info.getFifthValue()));
+        assertEquals("t|c|ok|act|backup", String.join("|", info.getTitle(), info.getContent(),
+                info.getButtonText(), info.getActionUrl(), info.getBackupActionUrl()));
         assertArrayEquals(infoBytes, info.toByteArray());
 
         byte[] info2Bytes = wire(1, "p.png", 2, 720, 3, 1280, 4, "l.png", 5, 1280, 6, 720, 7, "act", 8, "backup");
