@@ -395,8 +395,7 @@ public final class AccountProto {
       @Override
       protected final AccountInfoBuilder newBuilderForType(
               GeneratedMessage.BuilderParent parent) {
-         AccountInfoBuilder builder = new AccountInfoBuilder(parent);
-         return builder;
+         return new AccountInfoBuilder(parent);
       }
 
       public static final class AccountInfoBuilder extends GeneratedMessage.Builder implements MessageOrBuilder {
@@ -1235,8 +1234,7 @@ public final class AccountProto {
       @Override
       protected final LoginResponseBuilder newBuilderForType(
               GeneratedMessage.BuilderParent parent) {
-         LoginResponseBuilder builder = new LoginResponseBuilder(parent);
-         return builder;
+         return new LoginResponseBuilder(parent);
       }
       public static final class LoginResponseBuilder extends GeneratedMessage.Builder implements MessageOrBuilder {
          @Override
