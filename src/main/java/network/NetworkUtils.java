@@ -76,8 +76,7 @@ public final class NetworkUtils {
                     if (cm.isActiveNetworkMetered()) {
                         TelephonyManager telephonyManager = (TelephonyManager)context
                                 .getSystemService(Context.TELEPHONY_SERVICE);
-                        int type = telephonyManager.getNetworkType();
-                        return type;
+                        return telephonyManager.getNetworkType();
                     }
                     else {
                         return -1;
@@ -88,8 +87,7 @@ public final class NetworkUtils {
                 }
                 TelephonyManager telephonyManager = (TelephonyManager)context
                         .getSystemService(Context.TELEPHONY_SERVICE);
-                int type = telephonyManager.getNetworkType();
-                return type;
+                return telephonyManager.getNetworkType();
             }
         } catch (Exception ignored) {
         }

@@ -197,8 +197,7 @@ public final class BannerAdView extends FrameLayout {
     }
 
     public final boolean isLayoutBeta() {
-        boolean isBeta = layoutId == ResourceUtils.getLayoutId("mimo_banner_view_layout_bata");
-        return isBeta;
+        return layoutId == ResourceUtils.getLayoutId("mimo_banner_view_layout_bata");
     }
 
     private void setImage(final String imagePath) {

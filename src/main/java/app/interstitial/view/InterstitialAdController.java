@@ -130,9 +130,8 @@ public class InterstitialAdController implements AdVideoPlayer.VideoAdListener {
      */
     public final void onAdComplete() {
 
-        InterstitialVideoView.InteractionListener interstitialVideoListener = this.videoListener;
-        if (interstitialVideoListener != null) {
-            interstitialVideoListener.onVideoEnd();
+        if (videoListener != null) {
+            videoListener.onVideoEnd();
         }
         stopVideo();
         if (adInfo.rewardAutoSkip()) {
@@ -176,27 +175,24 @@ public class InterstitialAdController implements AdVideoPlayer.VideoAdListener {
         // Resetting position makes the 5000 ms check start over on replay. Duration keeps its
         // previous value until the next progress update.
         this.position = 0;
-        InterstitialVideoView.InteractionListener interstitialVideoListener = this.videoListener;
-        if (interstitialVideoListener != null) {
-            interstitialVideoListener.onVideoStart();
+        if (videoListener != null) {
+            videoListener.onVideoStart();
         }
 
     }
 
     @Override
     public void onVideoPause() {
-        InterstitialVideoView.InteractionListener interstitialVideoListener = this.videoListener;
-        if (interstitialVideoListener != null) {
-            interstitialVideoListener.onVideoPause();
+        if (videoListener != null) {
+            videoListener.onVideoPause();
         }
 
     }
 
     @Override
     public void onVideoResume() {
-        InterstitialVideoView.InteractionListener interstitialVideoListener = this.videoListener;
-        if (interstitialVideoListener != null) {
-            interstitialVideoListener.onVideoResume();
+        if (videoListener != null) {
+            videoListener.onVideoResume();
         }
 
     }
