@@ -293,10 +293,6 @@ public class RequestConfig {
             return builder.content;
         }
 
-        public static String getSubtitle(Builder builder) {
-            return builder.subtitle;
-        }
-
         public static String getTitle(Builder builder) {
             return builder.title;
         }
@@ -323,10 +319,6 @@ public class RequestConfig {
 
         public static boolean isClosable(Builder builder) {
             return builder.closable;
-        }
-
-        public static String getTag(Builder builder) {
-            return builder.tag;
         }
 
         public static int getLevel(Builder builder) {
