@@ -229,7 +229,7 @@ public class BannerAdTest {
 
     @Test
     public void aRefreshThatDownloadsItsImageUpdatesOnce() throws Exception {
-        showBanner("test_banner");
+        showBanner("test_banner_once");
         String image = server.getBaseUrl() + "/assets/banner.png";
         ResourceManager resources = ResourceDownloaderFactory.create();
         assertTrue(new File(resources.getLocalPath(image)).delete());
